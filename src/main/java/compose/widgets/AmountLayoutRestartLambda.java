@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Replays an amountLayout call with all 21 captured arguments when its recompose scope
  * restarts.
  */
-public final class TextFieldVariantLambda implements Function2 {
+public final class AmountLayoutRestartLambda implements Function2 {
 
     public final Modifier modifier;
     public final long textColor;
@@ -47,7 +47,7 @@ public final class TextFieldVariantLambda implements Function2 {
      * long, String and boolean, so swapping two of them still compiles but passes the wrong
      * values.
      */
-    public TextFieldVariantLambda(Modifier modifier, long textColor, TextFieldValue value, String label, float alpha, long backgroundColor, long borderColor, boolean enabled, boolean readOnly, String placeholder, String supportingText, long minWidth, long minHeight, int maxLines, String prefix, boolean singleLine, int imeAction, KeyboardActions keyboardActions, boolean focusable, String suffix, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
+    public AmountLayoutRestartLambda(Modifier modifier, long textColor, TextFieldValue value, String label, float alpha, long backgroundColor, long borderColor, boolean enabled, boolean readOnly, String placeholder, String supportingText, long minWidth, long minHeight, int maxLines, String prefix, boolean singleLine, int imeAction, KeyboardActions keyboardActions, boolean focusable, String suffix, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
         this.modifier = modifier;
         this.textColor = textColor;
         this.value = value;

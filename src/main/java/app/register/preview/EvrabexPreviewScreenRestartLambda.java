@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Holds every argument of one EvrabexPreviewScreen call so the call can be replayed when its scope
  * restarts.
  */
-public final class ManageCardDepositScreenLambda implements Function2 {
+public final class EvrabexPreviewScreenRestartLambda implements Function2 {
     public final boolean flag;
     public final String text1;
     public final String text2;
@@ -52,7 +52,7 @@ public final class ManageCardDepositScreenLambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ManageCardDepositScreenLambda(boolean flag, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14, String text15, String text16, String text17, String text18, String text19, String text20, String text21, String text22, Bitmap bitmap, Function0 firstCallback, Function0 secondCallback, int changed, int changed1, int changed2, int defaults) {
+    public EvrabexPreviewScreenRestartLambda(boolean flag, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14, String text15, String text16, String text17, String text18, String text19, String text20, String text21, String text22, Bitmap bitmap, Function0 firstCallback, Function0 secondCallback, int changed, int changed1, int changed2, int defaults) {
         this.flag = flag;
         this.text1 = text1;
         this.text2 = text2;

@@ -11,7 +11,7 @@ import mobile.module.compose.widgets.JCProgressWithCaptionKt;
 /**
  * Restart lambda for JCProgressWithCaption, keeping its layout sizes and text for re-invocation.
  */
-public final class TextLambda implements Function2 {
+public final class JCProgressWithCaptionRestartLambda implements Function2 {
     public final int defaultFlags;
     public final String text;
     public final TextStyle style;
@@ -28,7 +28,7 @@ public final class TextLambda implements Function2 {
      * Three adjacent float arguments (padding, padding, spacing) have no type check between them,
      * so order must match the call in invoke.
      */
-    public TextLambda(Modifier modifier, float width, long fontSize, long lineHeight, float leadingPadding, float trailingPadding, float spacing, String text, TextStyle style, int changedFlags, int defaultFlags) {
+    public JCProgressWithCaptionRestartLambda(Modifier modifier, float width, long fontSize, long lineHeight, float leadingPadding, float trailingPadding, float spacing, String text, TextStyle style, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.width = width;
         this.fontSize = fontSize;

@@ -17,7 +17,7 @@ import mobile.module.compose.widgets.ImageWithDescriptionKt;
  * Restart lambda for horizontalAnnotatedImageWithDescription: captures every argument and the caller's flag words so
  * the row can recompose by itself.
  */
-public final class RowContentLambda implements Function2 {
+public final class HorizontalAnnotatedImageWithDescriptionRestartLambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
@@ -40,7 +40,7 @@ public final class RowContentLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public RowContentLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, AnnotatedString text, int maxLines, int minLines, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, float height, float spacing, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public HorizontalAnnotatedImageWithDescriptionRestartLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, AnnotatedString text, int maxLines, int minLines, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, float height, float spacing, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for HorizontalIconWithDescription, keeping two changed words plus the default bits.
  */
-public final class PainterLambda implements Function2 {
+public final class HorizontalIconWithDescriptionRestartLambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
@@ -30,7 +30,7 @@ public final class PainterLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public PainterLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, String str, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, long fontSize, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public HorizontalIconWithDescriptionRestartLambda(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, String str, long color, long backgroundColor, FontWeight fontWeight, Painter painter, float width, long fontSize, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart lambda that replays JCSelectedTabText with the arguments captured at
  * construction.
  */
-public final class TextLabelLambda implements Function2 {
+public final class JCSelectedTabTextRestartLambda implements Function2 {
     public final long $backgroundColor;
     public final int $enabled;
     public final Modifier $modifier;
@@ -20,7 +20,7 @@ public final class TextLabelLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public TextLabelLambda(Modifier modifier, String str, long j, TextStyle textStyle, int i, int i2, int i3) {
+    public JCSelectedTabTextRestartLambda(Modifier modifier, String str, long j, TextStyle textStyle, int i, int i2, int i3) {
         this.$modifier = modifier;
         this.$text = str;
         this.$backgroundColor = j;

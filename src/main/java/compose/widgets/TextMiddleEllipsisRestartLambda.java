@@ -11,7 +11,7 @@ import mobile.module.compose.widgets.MiddleTextKt;
 /**
  * Restart lambda for TextMiddleEllipsis, holding its label, sizing and colour.
  */
-public final class LabelLambda implements Function2 {
+public final class TextMiddleEllipsisRestartLambda implements Function2 {
     public final long color;
     public final int defaultFlags;
     public final long fontSize;
@@ -21,7 +21,7 @@ public final class LabelLambda implements Function2 {
     public final TextStyle style;
     public final int changedFlags;
 
-    public LabelLambda(Modifier modifier, String label, long fontSize, int maxLines, TextStyle style, long color, int changedFlags, int defaultFlags) {
+    public TextMiddleEllipsisRestartLambda(Modifier modifier, String label, long fontSize, int maxLines, TextStyle style, long color, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.fontSize = fontSize;

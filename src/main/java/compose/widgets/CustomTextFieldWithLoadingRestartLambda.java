@@ -18,7 +18,7 @@ import mobile.module.compose.widgets.TextFieldKt;
  * Replays a CustomTextFieldWithLoading call with the captured arguments when its recompose scope
  * restarts.
  */
-public final class TextFieldWrapperLambda implements Function2 {
+public final class CustomTextFieldWithLoadingRestartLambda implements Function2 {
 
     public final Modifier modifier;
     public final Modifier innerModifier;
@@ -39,7 +39,7 @@ public final class TextFieldWrapperLambda implements Function2 {
     public final int changedFlagsB;
     public final int flags;
 
-    public TextFieldWrapperLambda(Modifier modifier, Modifier innerModifier, TextFieldValue value, long textColor, boolean enabled, Function2 leadingContent, String label, TextStyle textStyle, long fontSize, int maxLines, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, PaddingValues contentPadding, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int flags) {
+    public CustomTextFieldWithLoadingRestartLambda(Modifier modifier, Modifier innerModifier, TextFieldValue value, long textColor, boolean enabled, Function2 leadingContent, String label, TextStyle textStyle, long fontSize, int maxLines, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, PaddingValues contentPadding, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int flags) {
         this.modifier = modifier;
         this.innerModifier = innerModifier;
         this.value = value;

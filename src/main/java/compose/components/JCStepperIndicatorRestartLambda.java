@@ -9,7 +9,7 @@ import kotlin.Unit;
 import mobile.module.compose.components.JCStepperIndicatorKt;
 
 /** Restart block that re-runs JCStepperIndicator with the captured arguments. */
-public final class ColorsContentLambda implements Function2 {
+public final class JCStepperIndicatorRestartLambda implements Function2 {
     public final Modifier modifier;
     /**
      * Colors are packed longs as Compose passes them; they are not decoded here.
@@ -20,7 +20,7 @@ public final class ColorsContentLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ColorsContentLambda(Modifier modifier, long fillColor, long borderColor, long iconColor, int changedBits, int defaultBits) {
+    public JCStepperIndicatorRestartLambda(Modifier modifier, long fillColor, long borderColor, long iconColor, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.fillColor = fillColor;
         this.borderColor = borderColor;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays a StatusTextView call with the captured arguments when its recompose scope is restarted.
  */
-public final class ButtonContentLambda implements Function2 {
+public final class StatusTextViewRestartLambda implements Function2 {
 
     public final Modifier modifier;
     public final String text;
@@ -20,7 +20,7 @@ public final class ButtonContentLambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ButtonContentLambda(Modifier modifier, String text, long backgroundColor, long textColor, long borderColor, int changedFlags, int flags) {
+    public StatusTextViewRestartLambda(Modifier modifier, String text, long backgroundColor, long textColor, long borderColor, int changedFlags, int flags) {
         this.modifier = modifier;
         this.text = text;
         this.backgroundColor = backgroundColor;

@@ -8,7 +8,7 @@ import mobile.module.compose.components.ExpandableTextComponentKt;
 /**
  * Restart lambda that re-invokes JCExpandableText with the captured arguments.
  */
-public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
+public final class JCExpandableTextRestartLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final float width;
@@ -19,7 +19,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextContentLambda(Modifier modifier, String str, float f, long j, long j2, int i, kotlin.jvm.functions.Function0 actionCallback, int i2, int i3) {
+    public JCExpandableTextRestartLambda(Modifier modifier, String str, float f, long j, long j2, int i, kotlin.jvm.functions.Function0 actionCallback, int i2, int i3) {
         this.modifier = modifier;
         this.text = str;
         this.width = f;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Restart lambda for HorizontalImageWithDescription, holding its nineteen captured arguments and three flag
  * words.
  */
-public final class ImageLambda implements Function2 {
+public final class HorizontalImageWithDescriptionRestartLambda implements Function2 {
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontal;
     public final Alignment.Vertical vertical;
@@ -41,7 +41,7 @@ public final class ImageLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ImageLambda(Modifier modifier, Arrangement.Horizontal horizontal, Alignment.Vertical vertical, String plainText, long color, int maxLines, long fontSize, FontWeight fontWeight, Painter painter, float width, float height, float spacing, ColorFilter colorFilter, int minLines, int flags, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public HorizontalImageWithDescriptionRestartLambda(Modifier modifier, Arrangement.Horizontal horizontal, Alignment.Vertical vertical, String plainText, long color, int maxLines, long fontSize, FontWeight fontWeight, Painter painter, float width, float height, float spacing, ColorFilter colorFilter, int minLines, int flags, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;

@@ -14,7 +14,7 @@ import java.util.Map;
  * Restart lambda replaying JCSegmentController with the captured map, selection,
  * callback, shape and color values.
  */
-public final class ChipRowLambda implements Function2 {
+public final class JCSegmentControllerRestartLambda implements Function2 {
     public final long $backgroundColor;
     public final long $borderWidth;
     public final long $content$iv;
@@ -28,7 +28,7 @@ public final class ChipRowLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ChipRowLambda(Modifier modifier, Map map, int i, Function1 valueCallback, long j, Shape shape, long j2, long j3, long j4, long j5, int i2, int i3) {
+    public JCSegmentControllerRestartLambda(Modifier modifier, Map map, int i, Function1 valueCallback, long j, Shape shape, long j2, long j3, long j4, long j5, int i2, int i3) {
         this.$shape = modifier;
         this.$pending = map;
         this.$selectedIndex = i;
