@@ -9,35 +9,35 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda that replays FeatureFlags.ClickableImage; the two floats are passed in
- * constructor order, whatever their field names say.
+ * Restart lambda that replays TryAgainLayoutWithCaption; the two floats are passed in
+ * constructor order.
  */
 public final class TryAgainLayoutWithCaptionRestartLambda implements Function2 {
-    public final String $conditional;
-    public final Function0 $enabled;
-    public final float $isError;
-    public final Painter $painter;
-    public final float $sweepAngle;
+    public final String tryAgainText;
+    public final Function0 retryAction;
+    public final float width;
+    public final Painter icon;
+    public final float height;
     public final int $$changed;
     public final int $$default;
 
     public TryAgainLayoutWithCaptionRestartLambda(Painter painter, float f, float f2, String str, Function0 actionCallback, int i, int i2) {
-        this.$painter = painter;
-        this.$isError = f;
-        this.$sweepAngle = f2;
-        this.$conditional = str;
-        this.$enabled = actionCallback;
+        this.icon = painter;
+        this.width = f;
+        this.height = f2;
+        this.tryAgainText = str;
+        this.retryAction = actionCallback;
         this.$$changed = i;
         this.$$default = i2;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Painter painter = this.$painter;
-        float f = this.$isError;
-        float f2 = this.$sweepAngle;
-        String str = this.$conditional;
-        Function0 actionCallback = this.$enabled;
+        Painter painter = this.icon;
+        float f = this.width;
+        float f2 = this.height;
+        String str = this.tryAgainText;
+        Function0 actionCallback = this.retryAction;
         int i2 = this.$$default;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
