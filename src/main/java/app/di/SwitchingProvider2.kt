@@ -160,7 +160,7 @@ class SwitchingProvider2(
                 ViewModelGraph(appModule, activityComponent).depositCloseViewModel()
             }
 
-            // This builds a fresh TelreVanRepository for this view model alone. Case 34
+            // This builds a fresh InvoiceRepository for this view model alone. Case 34
             // builds its own separate instance from the same api service provider.
             30 -> {
                 ViewModelGraph(appModule, activityComponent).telreVanCommentViewModel()
@@ -194,7 +194,7 @@ class SwitchingProvider2(
                 ViewModelGraph(appModule, activityComponent).symeNexListViewModel()
             }
 
-            // GetDestinationDepositsUseCase is built separately here and in case 41. The list and
+            // CydeRexFetchUseCase is built separately here and in case 41. The list and
             // select screens do not share a use case instance, only whatever the data source
             // provider hands out.
             40 -> {
@@ -483,7 +483,7 @@ class SwitchingProvider2(
                     ViewModelGraph(appModule, activityComponent).promissoryViewModel()
                 }
 
-                // Cases 109, 110 and 111 all read DrabeZaReportStore. Case 110 reads it
+                // Cases 109, 110 and 111 all read EvdeViaDepositReportDataHolder. Case 110 reads it
                 // from two routes: appComponent for its use case and singletonComponent for the
                 // view model. Keeping both routes bound to the same store is what lets the filter,
                 // list and details screens see the same report data.

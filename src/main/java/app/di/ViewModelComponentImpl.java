@@ -511,7 +511,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   }
 
   /**
-   * Each use case gets its own ConverterRepository, but both share a single background dispatcher.
+   * Each use case gets its own DepositOrIbanRepositoryImpl, but both share a single background dispatcher.
    * That dispatcher is checked once, before either use case is built.
    */
   public static CardServiceBundle createConverterUseCases(ViewModelComponentImpl component) {

@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function0;
 public final class SwitchedComposableLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 20 have their own case; any other value falls
-     * through to PeriodicTransferItem.
+     * through to PeriodicWidgets.PeriodicWidget.
      */
     public final int kind;
     public final Object first;
@@ -268,7 +268,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return unit;
             }
             // Catches every kind outside 0 to 20, so an unknown kind silently renders
-            // PeriodicTransferItem instead of failing.
+            // PeriodicWidgets.PeriodicWidget instead of failing.
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
