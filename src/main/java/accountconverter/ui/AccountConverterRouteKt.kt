@@ -201,7 +201,7 @@ fun AccountConverterScreen(
         }
 
         // Nothing past the leading word is added unless at least one result has a type other than
-        // the source's own type. A DeviceNone source also adds nothing, so the title is then only
+        // the source's own type. An UnknownItem source also adds nothing, so the title is then only
         // that leading word.
         if ((hasSheba || hasCard || hasDeposit) && source != UnknownItem.INSTANCE) {
 

@@ -3,7 +3,7 @@ package accountconverter.ui;
 import convert.state.ConvertItemType;
 
 /**
- * Maps AccountItemType ordinals to stable switch indices 1..3, with 0 for any other constant. A
+ * Maps ConvertItemType ordinals to stable switch indices 1..3, with 0 for any other constant. A
  * NoSuchFieldError, raised when a constant is absent from the loaded enum, leaves that slot at 0
  * instead of failing class init.
  */

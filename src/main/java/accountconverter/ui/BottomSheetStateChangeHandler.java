@@ -38,7 +38,7 @@ public final class BottomSheetStateChangeHandler implements Function1 {
             case 0:
                 ModalBottomSheetValue modalBottomSheetValue = (ModalBottomSheetValue) obj;
                 Intrinsics.checkNotNullParameter(modalBottomSheetValue, "it");
-                // Hiding the sheet clears the result to ConverterResult.NONE and resets the
+                // Hiding the sheet clears the result to UnknownItem and resets the
                 // convert state, so a reopened sheet starts empty. The mask 15 keeps the first
                 // four fields of the ui model.
                 if (modalBottomSheetValue == ModalBottomSheetValue.Hidden) {

@@ -3,7 +3,7 @@ package app.iban
 import mobile.banking.util.ShebaUtil
 
 /**
- * Strips the IR prefix through BankUtils before calling updateIbanName.
+ * Strips the IR prefix through ShebaUtil before calling updateDestinationShebaOwnerName.
  */
 suspend fun ShebaSubmitNormalized(ibanNumber: String, ownerName: String) {
     val trim = ShebaUtil.removeIRFromSheba(ibanNumber)

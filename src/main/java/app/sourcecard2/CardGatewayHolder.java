@@ -3,7 +3,7 @@ package app.sourcecard2;
 import app.card.DrareVikService;
 
 /**
- * Exposes the card service through its CardGateway type.
+ * Exposes the card service through its DrareVikService type.
  */
 public final class CardGatewayHolder {
     public final DrareVikService cardGateway;

@@ -105,7 +105,7 @@ class BelneLixRepository(
     /**
      * Updates the order of [iban] to [newIndex] on [dispatcher].
      *
-     * Emits [ApiState.OnLoading] first, then the result of the update. On success
+     * Emits [ApiLoadingState] first, then the result of the update. On success
      * the cached Iban with the same record id is replaced by a copy holding the new
      * order, and the cached list is sorted again.
      *

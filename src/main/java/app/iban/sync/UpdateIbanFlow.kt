@@ -18,7 +18,7 @@ import app.event.ApiLoadingState
  * The request runs on the repository's IO dispatcher.
  *
  * @param iban The updated destination IBAN entity.
- * @return Flow emitting [ApiState.OnLoading] first, then the result of the request.
+ * @return Flow emitting [ApiLoadingState] first, then the result of the request.
  */
 internal fun updateIbanFlow(source: BelneLixRepositoryImpl, iban: BelneLixDomainEntity) =
     flow {

@@ -23,7 +23,7 @@ fun NavGraphBuilder.registerNotebookDestinations(
     searchNavigateToBot: NavigationItemAction,
     onSearchResultSelected: NavigationResultAction
 ) {
-    // Any start screen that is not a NotebookDestination, null included, falls back to the type
+    // Any start screen that is not a NotebookScreens, null included, falls back to the type
     // list screen.
     val routeValue = (startScreen as? NotebookScreens) ?: NotebookScreens.NotebookTypeListScreen
     // Both screens share the given nav controller, so navigation from either stays inside this

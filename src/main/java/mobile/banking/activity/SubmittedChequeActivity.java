@@ -17,7 +17,7 @@ import model.ChoiceItem;
 import app.messaging.ExtendedSignedRequest;
 
 /**
- * Report filter form for submitted cheques; the chosen filters are sent through a ChequeSubmitter
+ * Report filter form for submitted cheques; the chosen filters are sent through a ServerReportCheckTitle
  * built from an ExtendedSignedRequest.
  */
 public class SubmittedChequeActivity extends ReportDefaultsActivity {

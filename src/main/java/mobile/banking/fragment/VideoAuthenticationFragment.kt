@@ -1073,7 +1073,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
                     when {
                         isEnabled -> {
                             // If the Sejam suggestion screen is on the back stack, back returns
-                            // there. Otherwise it returns to ConfirmCredentialsFragment. In both
+                            // there. Otherwise it returns to ShahkarAuthenticationFragment. In both
                             // cases that destination stays on the stack.
                             for (navBackStackEntry in findNavController().currentBackStack.value) {
                                 if ("mobile.banking.fragment.SuggestionAccountBySejamFragment" in navBackStackEntry.destination.toString()) {

@@ -98,7 +98,7 @@ class FingerPrintLoginViewModel(
     fun fireStateEvent() = processIntent(ActivateFingerprintEvent.INSTANCE)
 
     fun processIntent(intent: FingerprintStateEvent) {
-        // The when must cover every FingerprintIntent subtype; adding a new one needs a branch
+        // The when must cover every FingerprintStateEvent subtype; adding a new one needs a branch
         // here.
         val execute = when (intent) {
             is LoginRequest -> loginUseCase.fingerprintActivation(

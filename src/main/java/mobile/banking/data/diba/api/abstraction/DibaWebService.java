@@ -12,7 +12,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 /**
- * Diba endpoint: posts the request with the given headers and suspends until a DibaResponse
+ * Diba endpoint: posts the request with the given headers and suspends until a DibaResponseApiEntity
  * arrives.
  */
 public interface DibaWebService  {
