@@ -138,12 +138,9 @@ interface CommonZoneModule {
         shebaNumberValidationImpl: ShebaNumberValidationImpl
     ): ShebaNumberValidation
 
-    /**
-     * The parameter is named timeValidationImpl but the type is TimeRangeValidationImpl.
-     */
     @Binds
     fun bindsTimeRangeValidation(
-        timeValidationImpl: TimeRangeValidationImpl
+        timeRangeValidationImpl: TimeRangeValidationImpl
     ): TimeRangeValidation
 
 }
