@@ -169,13 +169,9 @@ object ApiServiceModule {
         return retrofit.create(CardToCardTransferWebService::class.java)
     }
 
-    /**
-     * The method name says source card name, but it binds InquiryCardOwnerNameWebService.
-     * Consumers inject it by that type, not by the method name.
-     */
     @Provides
     @Singleton
-    fun provideSourceCardNameWebService(@Named("default-retrofit") retrofit: Retrofit): InquiryCardOwnerNameWebService {
+    fun provideInquiryCardOwnerNameWebService(@Named("default-retrofit") retrofit: Retrofit): InquiryCardOwnerNameWebService {
         return retrofit.create(InquiryCardOwnerNameWebService::class.java)
     }
 

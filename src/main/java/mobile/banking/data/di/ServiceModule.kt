@@ -84,13 +84,8 @@ interface ServiceModule {
         evrabexRegisterApiServiceImpl: TelroNixApiServiceImpl
     ): TelroNixApiService
 
-    /**
-     * The return type is CoreOTPApiService even though the method name says only OTP. Dagger keys
-     * bindings by return type, not by method name. Renaming the method changes nothing for
-     * callers.
-     */
     @Binds
-    fun bindsOTPService(
+    fun bindsCoreOTPService(
         coreOTPApiServiceImpl: CoreOTPApiServiceImpl
     ): CoreOTPApiService
 
