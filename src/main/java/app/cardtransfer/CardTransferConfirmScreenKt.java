@@ -514,7 +514,7 @@ public abstract class CardTransferConfirmScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda captures every argument as passed, so a recomposition of this
             // scope alone redraws with the same values and flags.
-            endRestartGroup.updateScope(new CardTransferContent(cardTransferViewState, retryState, textFieldValue, z10, textFieldValue2, textFieldValue3, textFieldValue4, list, valueCallback, valueCallback2, valueCallback3, valueCallback4, valueCallback5, actionCallback, actionCallback2, i10, i11));
+            endRestartGroup.updateScope(new CardTransferConfirmScreenRestartLambda(cardTransferViewState, retryState, textFieldValue, z10, textFieldValue2, textFieldValue3, textFieldValue4, list, valueCallback, valueCallback2, valueCallback3, valueCallback4, valueCallback5, actionCallback, actionCallback2, i10, i11));
         }
     }
 }

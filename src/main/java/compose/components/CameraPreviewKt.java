@@ -168,7 +168,7 @@ public abstract class CameraPreviewKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Passes the caller's original changed bits, not dirty; the restart path sets its own
             // force bit.
-            scopeUpdateScopeEndRestartGroup.updateScope(new CaptureContent(modifier, imageCapture, lensFacing, torchEnabled, changed, defaults));
+            scopeUpdateScopeEndRestartGroup.updateScope(new JCCameraPreviewRestartLambda(modifier, imageCapture, lensFacing, torchEnabled, changed, defaults));
         }
     }
 }

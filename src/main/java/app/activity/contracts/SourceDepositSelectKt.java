@@ -302,7 +302,7 @@ public abstract class SourceDepositSelectKt {
         // masks, so a recomposition reaches the same default handling.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SelectLambda(selectModifier, backgroundColor, title, titleColor, labelColor, selectedSourceDepositText, iconColor, backgroundIconColor, selectImage, isDetailAvailable, detailCallback, sourceDepositCallback, changed, changed1, defaultsStarted));
+            endRestartGroup.updateScope(new SourceDepositSelectRestartLambda(selectModifier, backgroundColor, title, titleColor, labelColor, selectedSourceDepositText, iconColor, backgroundIconColor, selectImage, isDetailAvailable, detailCallback, sourceDepositCallback, changed, changed1, defaultsStarted));
         }
     }
 }

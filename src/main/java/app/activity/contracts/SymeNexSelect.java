@@ -291,7 +291,7 @@ public abstract class SymeNexSelect {
         // original changed and defaults values.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new CharitySelectNoticeContent(actualModifier, contentColor,
+            scopeUpdateScopeEndRestartGroup.updateScope(new SymeNexSelectRestartLambda(actualModifier, contentColor,
                     actualText, containerColor, borderColor, enabled, actualLabel, labelColor, valueColor,
                     actualPainter, navigateToSelectSymeNex, changed, changed1, defaults));
         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for OutlinedOkButton, holding the button's sixteen arguments.
  */
-public final class ButtonLambda implements Function2 {
+public final class OutlinedOkButtonRestartLambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final String label;
@@ -38,7 +38,7 @@ public final class ButtonLambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ButtonLambda(Modifier modifier, Shape shape, String str, FontWeight fontWeight, long contentColor, long disabledContentColor, long containerColor, long disabledContainerColor, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, TextStyle textStyle, PaddingValues paddingValues, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
+    public OutlinedOkButtonRestartLambda(Modifier modifier, Shape shape, String str, FontWeight fontWeight, long contentColor, long disabledContentColor, long containerColor, long disabledContainerColor, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, TextStyle textStyle, PaddingValues paddingValues, Function0 actionCallback, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.label = str;

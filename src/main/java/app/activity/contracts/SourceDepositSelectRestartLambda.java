@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart callback that re-invokes SourceDepositSelect with the arguments captured when the
  * restart group ended.
  */
-public final class SelectLambda implements kotlin.jvm.functions.Function2 {
+public final class SourceDepositSelectRestartLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long color;
     public final String text;
@@ -28,7 +28,7 @@ public final class SelectLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, long borderColor, long errorColor, Painter icon, boolean enabled, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onChange, int changedFlags, int changedFlags2, int defaultFlags) {
+    public SourceDepositSelectRestartLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, long borderColor, long errorColor, Painter icon, boolean enabled, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onChange, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.text = text;

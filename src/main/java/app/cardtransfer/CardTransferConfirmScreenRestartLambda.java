@@ -21,7 +21,7 @@ import kotlin.Unit;
  * from the previous composition. The field order in the call must match the parameter order of
  * that screen.
  */
-public final class CardTransferContent implements Function2 {
+public final class CardTransferConfirmScreenRestartLambda implements Function2 {
     public final boolean $enabled;
     public final int $$changed;
     public final int $$changed1;
@@ -44,7 +44,7 @@ public final class CardTransferContent implements Function2 {
      * The two changed ints are Compose's packed per-parameter change flags. The first covers the
      * leading parameters and the second covers the rest.
      */
-    public CardTransferContent(CardTransferViewState viewState, RetryState callbacks, TextFieldValue cardNumberField,
+    public CardTransferConfirmScreenRestartLambda(CardTransferViewState viewState, RetryState callbacks, TextFieldValue cardNumberField,
             boolean enabled, TextFieldValue sourceField, TextFieldValue destinationField, TextFieldValue amountField,
             List fieldList, Function1 onSourceChange, Function1 onDestinationChange,
             Function1 onAmountChange, Function1 onCardNumberChange, Function1 onSubmitChange,

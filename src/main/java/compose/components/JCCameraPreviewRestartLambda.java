@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for JCCameraPreview, keeping its arguments so the preview can recompose itself
  * with the same camera setup.
  */
-public final class CaptureContent implements Function2 {
+public final class JCCameraPreviewRestartLambda implements Function2 {
     public final ImageCapture imageCapture;
     public final int flags;
     public final int $$changed;
@@ -20,7 +20,7 @@ public final class CaptureContent implements Function2 {
     public final Modifier modifier;
     public final int lensFacing;
 
-    public CaptureContent(Modifier modifier, ImageCapture imageCapture, int i, boolean z, int i2, int i3) {
+    public JCCameraPreviewRestartLambda(Modifier modifier, ImageCapture imageCapture, int i, boolean z, int i2, int i3) {
         this.modifier = modifier;
         this.imageCapture = imageCapture;
         this.lensFacing = i;

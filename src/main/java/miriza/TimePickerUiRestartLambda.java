@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Holds the TimePickerUi arguments for replay on recomposition.
  */
-public final class ButtonLambda implements Function2 {
+public final class TimePickerUiRestartLambda implements Function2 {
     public final TimePickerContent state;
     public final TextStyle style;
     public final TextStyle style2;
@@ -20,7 +20,7 @@ public final class ButtonLambda implements Function2 {
     public final Function2 content;
     public final int changed;
     public final int changed1;
-    public ButtonLambda(TimePickerContent state, TextStyle textStyle, TextStyle textStyle2, long labelColor, long textColor, long cursorColor, Function2 content, int changed, int changed1) {
+    public TimePickerUiRestartLambda(TimePickerContent state, TextStyle textStyle, TextStyle textStyle2, long labelColor, long textColor, long cursorColor, Function2 content, int changed, int changed1) {
         this.state = state;
         this.style = textStyle;
         this.style2 = textStyle2;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Restart lambda that re-invokes SymeNexSelect.showSymeNexSelect with the captured arguments on
  * recomposition.
  */
-public final class CharitySelectNoticeContent implements Function2 {
+public final class SymeNexSelectRestartLambda implements Function2 {
     public final Modifier $modifier;
     public final int $default;
     public final Painter $painter;
@@ -34,7 +34,7 @@ public final class CharitySelectNoticeContent implements Function2 {
      * The enabled flag and a single Function0 distinguish this from the charity select
      * content.
      */
-    public CharitySelectNoticeContent(Modifier modifier, long titleColor, String title, long bodyColor, long bodyTextColor, boolean enabled, String subtitle, long subtitleColor, long subtitleTextColor, Painter painter, Function0 actionCallback, int changed, int changed1, int defaults) {
+    public SymeNexSelectRestartLambda(Modifier modifier, long titleColor, String title, long bodyColor, long bodyTextColor, boolean enabled, String subtitle, long subtitleColor, long subtitleTextColor, Painter painter, Function0 actionCallback, int changed, int changed1, int defaults) {
         $modifier = modifier;
         $titleColor = titleColor;
         $title = title;
