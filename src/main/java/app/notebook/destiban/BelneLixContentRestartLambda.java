@@ -19,7 +19,7 @@ import mobile.banking.presentation.notebook.destiban.list.BelneLixContentKt;
  * its changed and default masks, so recomposition can repeat the call exactly. The Composer it is
  * given must be the one currently recomposing.
  */
-public final class DestIbanListScreen implements Function2 {
+public final class BelneLixContentRestartLambda implements Function2 {
     public final ScreenScope scope;
     public final TextFieldValue query;
     public final List items;
@@ -45,7 +45,7 @@ public final class DestIbanListScreen implements Function2 {
     public final int changed1;
     public final int defaultBits;
 
-    public DestIbanListScreen(
+    public BelneLixContentRestartLambda(
             final ScreenScope scope,
             final TextFieldValue query,
             final List items,
