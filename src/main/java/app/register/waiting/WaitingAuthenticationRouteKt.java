@@ -360,7 +360,7 @@ public abstract class WaitingAuthenticationRouteKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the already defaulted modifier along with the original
             // flags, so a restarted call reproduces this invocation.
-            endRestartGroup.updateScope(new DepositFormContent(modifier1, imageRes, titleRes, isVideoCompareLoading, message, desc, isTryAgainVisible, isOkButtonVisible, currentStep, stateList, onVideoTryAgain, onOkButtonClick, changedFlags, changedFlags1, defaultFlags));
+            endRestartGroup.updateScope(new WaitingAuthenticationScreenRestartLambda(modifier1, imageRes, titleRes, isVideoCompareLoading, message, desc, isTryAgainVisible, isOkButtonVisible, currentStep, stateList, onVideoTryAgain, onOkButtonClick, changedFlags, changedFlags1, defaultFlags));
         }
     }
 }

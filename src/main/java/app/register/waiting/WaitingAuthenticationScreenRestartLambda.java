@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Restart lambda that calls WaitingAuthenticationScreen again with the same arguments when its
  * scope recomposes.
  */
-public final class DepositFormContent implements Function2 {
+public final class WaitingAuthenticationScreenRestartLambda implements Function2 {
     public final Modifier modifier;
     public final int titleResId;
     public final int subtitleResId;
@@ -36,7 +36,7 @@ public final class DepositFormContent implements Function2 {
     public final int changedFlagsB;
     public final int extraIndex;
 
-    public DepositFormContent(Modifier modifier, int i, int i2, boolean z, String str, String str2, boolean z2, boolean z3, int i3, List list, Function0 actionCallback, Function0 actionCallback2, int i4, int i5, int i6) {
+    public WaitingAuthenticationScreenRestartLambda(Modifier modifier, int i, int i2, boolean z, String str, String str2, boolean z2, boolean z3, int i3, List list, Function0 actionCallback, Function0 actionCallback2, int i4, int i5, int i6) {
         this.modifier = modifier;
         this.titleResId = i;
         this.subtitleResId = i2;
