@@ -497,7 +497,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
         // restart sees the same defaults.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IssueCardDeliveryContent(modifier2, contentState, uiModel, hasAddress, commissionWarning, addressAndPostalCodeGuide, isLoading, onCardSelected, onAddressChanged, onPostalCodeChanged, onCommissionDepositChanged, onInfoClicked, onOkButtonClicked, i, i1, i2));
+            endRestartGroup.updateScope(new IssueCardPrintRequestScreenRestartLambda(modifier2, contentState, uiModel, hasAddress, commissionWarning, addressAndPostalCodeGuide, isLoading, onCardSelected, onAddressChanged, onPostalCodeChanged, onCommissionDepositChanged, onInfoClicked, onOkButtonClicked, i, i1, i2));
         }
     }
 

@@ -385,7 +385,7 @@ public abstract class UpsertDestinationCardKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition calls the screen again with the original arguments and flags.
-            scopeUpdateScopeEndRestartGroup.updateScope(new NotebookCardScreenContent(destinationCardState, z, z2, bankInfo, list, onCardNumberChanged, textFieldValue, onCardNameChanged, z3, z4, onScanCardClicked, onOkButtonClicked, i, i2, i3));
+            scopeUpdateScopeEndRestartGroup.updateScope(new UpsertDestinationCardScreenRestartLambda(destinationCardState, z, z2, bankInfo, list, onCardNumberChanged, textFieldValue, onCardNameChanged, z3, z4, onScanCardClicked, onOkButtonClicked, i, i2, i3));
         }
     }
 }

@@ -544,7 +544,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
         if (endRestartGroup != null) {
             // The restart lambda repeats all arguments and the three flag ints, so that a
             // recomposition of this scope alone reproduces the same call.
-            endRestartGroup.updateScope(new FilterScreenContent(loadState2, evdeViaDepositConfigResponseDomainEntity, modalBottomSheetState, modalBottomSheetState2, modalBottomSheetState3, modalBottomSheetState4, modalBottomSheetState5, miriZa, miriZa2, str, str2, evdeViaDepositConfigItemDomainEntity, evdeViaDepositConfigItemDomainEntity2, evdeViaDepositConfigItemDomainEntity3, z, valueCallback, valueCallback2, valueCallback3, dateCallback, dateCallback2, actionCallback, actionCallback2, i, i2, i3));
+            endRestartGroup.updateScope(new ReportEvdeViaDepositFilterScreenRestartLambda(loadState2, evdeViaDepositConfigResponseDomainEntity, modalBottomSheetState, modalBottomSheetState2, modalBottomSheetState3, modalBottomSheetState4, modalBottomSheetState5, miriZa, miriZa2, str, str2, evdeViaDepositConfigItemDomainEntity, evdeViaDepositConfigItemDomainEntity2, evdeViaDepositConfigItemDomainEntity3, z, valueCallback, valueCallback2, valueCallback3, dateCallback, dateCallback2, actionCallback, actionCallback2, i, i2, i3));
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Captured arguments of one screen call, used to compose that same call again when its recompose
  * scope is invalidated.
  */
-public final class IssueCardDeliveryContent implements Function2 {
+public final class IssueCardPrintRequestScreenRestartLambda implements Function2 {
     public final Modifier modifier;
     public final ContentState loadState;
     public final IssueCardDeliveryRequestUiModel cardInfo;
@@ -37,7 +37,7 @@ public final class IssueCardDeliveryContent implements Function2 {
     public final int changedFlags2;
     public final int scopeFlags;
 
-    public IssueCardDeliveryContent(Modifier modifier, ContentState loadState, IssueCardDeliveryRequestUiModel cardInfo, boolean isEnabled, AnnotatedString title, AnnotatedString subtitle, boolean isSuccess, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, Function0 onClickPrimary, Function0 onClickSecondary, int changedFlags, int changedFlags2, int scopeFlags) {
+    public IssueCardPrintRequestScreenRestartLambda(Modifier modifier, ContentState loadState, IssueCardDeliveryRequestUiModel cardInfo, boolean isEnabled, AnnotatedString title, AnnotatedString subtitle, boolean isSuccess, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, Function0 onClickPrimary, Function0 onClickSecondary, int changedFlags, int changedFlags2, int scopeFlags) {
         this.modifier = modifier;
         this.loadState = loadState;
         this.cardInfo = cardInfo;

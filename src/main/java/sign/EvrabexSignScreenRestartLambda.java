@@ -19,7 +19,7 @@ import kotlin.Unit;
  * This holds the arguments of one EvrabexSignScreen call so that Compose can run it again when
  * that scope has to recompose.
  */
-public final class UploadSignatureContent implements Function2 {
+public final class EvrabexSignScreenRestartLambda implements Function2 {
     public final Boolean $isEnabled$delegate;
     public final Bitmap $signBitmap$delegate;
     public final int $stepIndex;
@@ -36,7 +36,7 @@ public final class UploadSignatureContent implements Function2 {
     public final Function1 $onSelect;
     public final boolean $isEnabled;
 
-    public UploadSignatureContent(Modifier modifier, Boolean bool, int i, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, List list, Function1 valueCallback3, Bitmap bitmap, boolean z, Function0 actionCallback3, int i2, int i3, int i4) {
+    public EvrabexSignScreenRestartLambda(Modifier modifier, Boolean bool, int i, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, List list, Function1 valueCallback3, Bitmap bitmap, boolean z, Function0 actionCallback3, int i2, int i3, int i4) {
         this.$modifier = modifier;
         this.$isEnabled$delegate = bool;
         this.$stepIndex = i;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Composable lambda that re-invokes IbanNumberWithSaveLayout with the captured input field state
  * and callbacks.
  */
-public final class BelneLixInputContent implements Function2 {
+public final class IbanNumberWithSaveLayoutRestartLambda implements Function2 {
     public final TextFieldValue change;
     public final Function1 focus;
     public final Function0 callback;
@@ -27,7 +27,7 @@ public final class BelneLixInputContent implements Function2 {
     public final int valueSixthKey;
     public final int valueSeventhKey;
 
-    public BelneLixInputContent(TextFieldValue textFieldValue, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, boolean z, boolean z2, boolean z3, Function1 valueCallback2, int i, int i2) {
+    public IbanNumberWithSaveLayoutRestartLambda(TextFieldValue textFieldValue, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, boolean z, boolean z2, boolean z3, Function1 valueCallback2, int i, int i2) {
         this.change = textFieldValue;
         this.focus = valueCallback;
         this.callback = actionCallback;

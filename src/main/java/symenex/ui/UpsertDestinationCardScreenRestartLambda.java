@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Recompose callback that calls the upsert screen again with the exact arguments and flags
  * captured from the earlier call.
  */
-public final class NotebookCardScreenContent implements Function2 {
+public final class UpsertDestinationCardScreenRestartLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -41,7 +41,7 @@ public final class NotebookCardScreenContent implements Function2 {
      * The three int flags must be the values the screen received, because they control which
      * parameters count as changed or defaulted.
      */
-    public NotebookCardScreenContent(DestinationCardState uiState, boolean isEditing, boolean isSaving, BankInfo form, List items, Function1 onSave, TextFieldValue fieldValue, Function1 onValueChanged, boolean isVisible, boolean showDialog, Function0 onConfirm, Function0 onDismiss, int changedFlags, int changedFlags1, int defaultFlags) {
+    public UpsertDestinationCardScreenRestartLambda(DestinationCardState uiState, boolean isEditing, boolean isSaving, BankInfo form, List items, Function1 onSave, TextFieldValue fieldValue, Function1 onValueChanged, boolean isVisible, boolean showDialog, Function0 onConfirm, Function0 onDismiss, int changedFlags, int changedFlags1, int defaultFlags) {
         this.uiState = uiState;
         this.isEditing = isEditing;
         this.isSaving = isSaving;

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Restart lambda for recomposition: it holds every screen argument so the screen can be called
  * again with the same values.
  */
-public final class ActivationRequestContentLambda implements Function2 {
+public final class IssueCardActivationRequestScreenRestartLambda implements Function2 {
     public final int changedFlags1;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -40,7 +40,7 @@ public final class ActivationRequestContentLambda implements Function2 {
     public final Function1 leadingIcon;
     public final IssueCardActivationViewState uiState;
 
-    public ActivationRequestContentLambda(Modifier modifier, IssueCardActivationViewState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, ContentState resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public IssueCardActivationRequestScreenRestartLambda(Modifier modifier, IssueCardActivationViewState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, ContentState resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.cardId = cardId;

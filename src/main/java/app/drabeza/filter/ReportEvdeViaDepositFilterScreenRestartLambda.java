@@ -23,7 +23,7 @@ import kotlin.Unit;
  * screen call so that Compose can rerun the screen with the same inputs when its scope is
  * invalidated.
  */
-public final class FilterScreenContent implements Function2 {
+public final class ReportEvdeViaDepositFilterScreenRestartLambda implements Function2 {
     public final ContentState $stateHolder;
     public final EvdeViaDepositConfigResponseDomainEntity $state;
     public final ModalBottomSheetState $typeSheetState;
@@ -54,7 +54,7 @@ public final class FilterScreenContent implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public FilterScreenContent(ContentState loadState2, EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity, ModalBottomSheetState modalBottomSheetState, ModalBottomSheetState modalBottomSheetState2, ModalBottomSheetState modalBottomSheetState3, ModalBottomSheetState modalBottomSheetState4, ModalBottomSheetState modalBottomSheetState5, MiriZa miriZa, MiriZa miriZa2, String str, String str2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity3, boolean z, Function1 function1, Function1 function12, Function1 function13, Function3 function3, Function3 function32, Function0 function0, Function0 function02, int i, int i2, int i3) {
+    public ReportEvdeViaDepositFilterScreenRestartLambda(ContentState loadState2, EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity, ModalBottomSheetState modalBottomSheetState, ModalBottomSheetState modalBottomSheetState2, ModalBottomSheetState modalBottomSheetState3, ModalBottomSheetState modalBottomSheetState4, ModalBottomSheetState modalBottomSheetState5, MiriZa miriZa, MiriZa miriZa2, String str, String str2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity2, EvdeViaDepositConfigItemDomainEntity evdeViaDepositConfigItemDomainEntity3, boolean z, Function1 function1, Function1 function12, Function1 function13, Function3 function3, Function3 function32, Function0 function0, Function0 function02, int i, int i2, int i3) {
         this.$stateHolder = loadState2;
         this.$state = evdeViaDepositConfigResponseDomainEntity;
         this.$typeSheetState = modalBottomSheetState;

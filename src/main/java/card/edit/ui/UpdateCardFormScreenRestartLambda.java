@@ -21,7 +21,7 @@ import mobile.banking.presentation.card.source.edit.ui.EditCardFormRouteKt;
  * Holds every argument of one UpdateCardFormScreen call so the screen can be recomposed later with
  * the same inputs.
  */
-public final class EditCardContent implements Function2
+public final class UpdateCardFormScreenRestartLambda implements Function2
 {
     public final String title;
     public final BankInfo formState;
@@ -43,7 +43,7 @@ public final class EditCardContent implements Function2
     public final int changedFlags;
     public final int changedFlags2;
 
-    public EditCardContent(String title, BankInfo formState, boolean editable, List cardNumberFields, Function1 onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, Function1 onCardNameChange, Function1 onYearChange, Function1 onMonthChange, boolean yearValid, boolean monthValid, Function1 onCardNameFieldChange, ZaltanoActivationState status, boolean canSave, Function0 onBack, int changedFlags, int changedFlags2)
+    public UpdateCardFormScreenRestartLambda(String title, BankInfo formState, boolean editable, List cardNumberFields, Function1 onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, Function1 onCardNameChange, Function1 onYearChange, Function1 onMonthChange, boolean yearValid, boolean monthValid, Function1 onCardNameFieldChange, ZaltanoActivationState status, boolean canSave, Function0 onBack, int changedFlags, int changedFlags2)
     {
         this.title = title;
         this.formState = formState;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Recomposition restart lambda that calls destinationCardSelectScreen again with the exact
  * arguments captured from the previous call.
  */
-public final class DestinationSelectContent implements Function2 {
+public final class DestinationCardSelectScreenRestartLambda implements Function2 {
     public final BankInfo screenState;
     public final List destinations;
     public final Function1 onSelect;
@@ -64,7 +64,7 @@ public final class DestinationSelectContent implements Function2 {
      * Argument order must match destinationCardSelectScreen one to one, because every value is
      * passed through by position.
      */
-    public DestinationSelectContent(BankInfo bankInfo, List list, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, ContentState loadState2, TextFieldValue textFieldValue, Function0 actionCallback3, List list2, boolean z, boolean z2, Function0 actionCallback4, Function0 actionCallback5, Function1 valueCallback2, Function2 composableContent, Function2 composableContent2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, boolean z3, boolean z4, boolean z5, String str, Function1 valueCallback8, Function0 actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
+    public DestinationCardSelectScreenRestartLambda(BankInfo bankInfo, List list, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, ContentState loadState2, TextFieldValue textFieldValue, Function0 actionCallback3, List list2, boolean z, boolean z2, Function0 actionCallback4, Function0 actionCallback5, Function1 valueCallback2, Function2 composableContent, Function2 composableContent2, Function1 valueCallback3, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, boolean z3, boolean z4, boolean z5, String str, Function1 valueCallback8, Function0 actionCallback6, boolean z6, boolean z7, int i, int i2, int i3, int i4) {
         this.screenState = bankInfo;
         this.destinations = list;
         this.onSelect = valueCallback;

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Carries every argument of one EvrabexAddressScreen call so the call can be replayed later with
  * the same values when its scope is recomposed.
  */
-public final class AddressScreenContent implements Function2 {
+public final class EvrabexAddressScreenRestartLambda implements Function2 {
     public final ModalBottomSheetState $primarySheetState;
     public final Boolean $viewModelState;
     /**
@@ -58,7 +58,7 @@ public final class AddressScreenContent implements Function2 {
      * The parameter order here must match the stored fields and the order of the replayed call;
      * swapping two arguments of the same type still compiles but sends the wrong value.
      */
-    public AddressScreenContent(Modifier modifier, Boolean viewModelState, GeneralCategoryItemResponseDomainEntity primaryEntity, Function1 onPrimaryChange, ModalBottomSheetState primarySheetState, GeneralCategoryItemResponseDomainEntity secondaryEntity, Function1 onSecondaryChange, ModalBottomSheetState secondarySheetState, TextFieldValue line1Value, Function1 onLine1Change, TextFieldValue line2Value, Function1 onLine2Change, TextFieldValue cityValue, Function1 onCityChange, TextFieldValue stateValue, Function1 onStateChange, TextFieldValue zipValue, Function1 onZipChange, TextFieldValue countryValue, Function1 onCountryChange, TextFieldValue extraValue, Function1 onExtraChange, boolean isEnabled, Function1 onSubmit, Function0 onBack, int i, int i2, int i3, int i4) {
+    public EvrabexAddressScreenRestartLambda(Modifier modifier, Boolean viewModelState, GeneralCategoryItemResponseDomainEntity primaryEntity, Function1 onPrimaryChange, ModalBottomSheetState primarySheetState, GeneralCategoryItemResponseDomainEntity secondaryEntity, Function1 onSecondaryChange, ModalBottomSheetState secondarySheetState, TextFieldValue line1Value, Function1 onLine1Change, TextFieldValue line2Value, Function1 onLine2Change, TextFieldValue cityValue, Function1 onCityChange, TextFieldValue stateValue, Function1 onStateChange, TextFieldValue zipValue, Function1 onZipChange, TextFieldValue countryValue, Function1 onCountryChange, TextFieldValue extraValue, Function1 onExtraChange, boolean isEnabled, Function1 onSubmit, Function0 onBack, int i, int i2, int i3, int i4) {
         this.$modifier = modifier;
         this.$viewModelState = viewModelState;
         this.$primaryEntity = primaryEntity;
