@@ -98,10 +98,8 @@ public final class FileCacheManager {
         Uri uriForFile = FileProvider.getUriForFile(BaseActivity.lastActivity, authority, file);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uriForFile, mimeType);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Flag 1 grants the viewer read permission on the
-        // URI.
-        intent.setFlags(67108864);
-        intent.addFlags(1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         BaseActivity.lastActivity.startActivity(Intent.createChooser(intent, "Open file"));
     }
 

@@ -90,8 +90,7 @@ public final class MapMarkerActionHandler extends MarkerTouchListener {
                     intent.putExtra("android.intent.extra.SUBJECT", "");
                     intent.putExtra("android.intent.extra.TEXT", "");
                     intent.setData(Uri.parse("mailto:" + mapActivity.emailText.getText()));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mapActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
