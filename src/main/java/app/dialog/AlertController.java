@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -471,10 +472,10 @@ public final class AlertController {
                 hasCustom = true;
             }
 
-            // Flag 131072 is FLAG_ALT_FOCUSABLE_IM. It is set when there is no custom view or the
+            // FLAG_ALT_FOCUSABLE_IM is set when there is no custom view or the
             // custom view has no text editor.
             if (!hasCustom || !hasTextEditor(customView)) {
-                this.window.setFlags(131072, 131072);
+                this.window.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             }
 
             if (hasCustom) {

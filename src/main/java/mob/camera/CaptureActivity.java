@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -73,9 +74,8 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
 
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		// Flag value 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays
-		// lit while scanning.
-		getWindow().addFlags(128);
+		// The screen stays lit while scanning.
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(CameraLayout.capture);
 		CameraManager.init(getApplication());
 		viewfinderView = (ViewfinderView) findViewById(CameraId.viewfinderView);
