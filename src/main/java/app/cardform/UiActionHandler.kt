@@ -1,5 +1,6 @@
 package app.cardform
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
@@ -211,10 +212,10 @@ class UiActionHandler(
 				val context = firstArg as Context
 				val onResult = secondArg as (TextFieldValue) -> Unit
 				val res = input as ActivityResult
-				// A result code of -1 is Activity.RESULT_OK. Any other result, a missing URI, a
+				// Any result other than RESULT_OK, a missing URI, a
 				// null cursor or an empty cursor leaves phone null, and then onResult is not
 				// called.
-				val phone = if (res.resultCode != -1) null else {
+				val phone = if (res.resultCode != Activity.RESULT_OK) null else {
 					val phoneColumn = arrayOf("data1")
 					res.data?.data?.let { contactUri ->
 						context.contentResolver.query(contactUri, phoneColumn, null, null, null)?.use {

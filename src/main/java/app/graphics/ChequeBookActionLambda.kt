@@ -1,5 +1,6 @@
 package app.graphics
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.animation.core.MutableTransitionState
@@ -120,12 +121,11 @@ class ChequeBookActionLambda(
             payload as () -> Any?
             if (!target.popBackStack()) {
                 val activity = target.context as ComposeActivity
-                // A result is set only when the activity was started for a result; -1 is
-                // Activity.RESULT_OK.
+                // A result is set only when the activity was started for a result.
                 if (activity.getCallingActivity() != null) {
                     val intent = Intent()
                     intent.putExtra("cardFilterChanged", true)
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 payload.invoke()
             } else {

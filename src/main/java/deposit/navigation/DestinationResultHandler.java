@@ -47,7 +47,7 @@ public final class DestinationResultHandler implements Function1 {
                 if (activity.getCallingActivity() != null) {
                     Intent intent = new Intent();
                     intent.putExtra("deposit", deposit);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
                     NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
@@ -70,7 +70,7 @@ public final class DestinationResultHandler implements Function1 {
                 if (activity.getCallingActivity() != null) {
                     Intent intent2 = new Intent();
                     intent2.putExtra("iban", iban);
-                    activity.setResult(-1, intent2);
+                    activity.setResult(Activity.RESULT_OK, intent2);
                     activity.finish();
                 } else {
                     NavBackStackEntry previousBackStackEntry2 = navController.getPreviousBackStackEntry();

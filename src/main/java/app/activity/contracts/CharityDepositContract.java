@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -37,8 +38,8 @@ public final class CharityDepositContract extends ActivityResultContract<Unit, U
 
     @Override
     public Unit parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK; a cancelled or failed pick invokes no callback.
-        if (resultCode == -1) {
+        // A cancelled or failed pick invokes no callback.
+        if (resultCode == Activity.RESULT_OK) {
             BaseBundle bundle;
             Object charity = null;
             if (intent != null) {

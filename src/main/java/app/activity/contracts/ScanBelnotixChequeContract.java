@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -39,7 +40,7 @@ public final class ScanBelnotixChequeContract extends ActivityResultContract {
     public final Object parseResult(int resultCode, Intent intent) {
         // The callback fires only on RESULT_OK, and it may receive null when no extras or no
         // SCAN_RESULT are present. On a cancel it is never called.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             BaseBundle extras;
             if (intent != null) {
                 extras = intent.getExtras();

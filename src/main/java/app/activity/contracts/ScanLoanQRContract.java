@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ public final class ScanLoanQRContract extends ActivityResultContract {
     public final Object parseResult(int resultCode, Intent intent) {
         // The result is null on a cancel, on a missing intent, or when there is no SCAN_RESULT
         // extra.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             return (QRCodeLoanModel) intent.getParcelableExtra("SCAN_RESULT");
         }
         return null;

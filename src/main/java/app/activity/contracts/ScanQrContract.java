@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,8 +28,8 @@ public final class ScanQrContract extends ActivityResultContract<Unit, CardTrans
     @Override
     public CardTransactionModel parseResult(int resultCode, Intent intent) {
         CardTransactionModel cardTransactionModel = null;
-        // Anything other than RESULT_OK (-1) yields null.
-        if (resultCode == -1) {
+        // Anything other than RESULT_OK yields null.
+        if (resultCode == Activity.RESULT_OK) {
             try {
                 Object serializableExtra = intent != null ? intent.getSerializableExtra("SCAN_RESULT") : null;
                 if (serializableExtra instanceof CardTransactionModel) {

@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,9 +35,9 @@ public final class SmsTemplateContract extends ActivityResultContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        // RESULT_OK is -1. Any other result, including a cancel, yields an empty string rather
+        // Any other result, including a cancel, yields an empty string rather
         // than null.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             String smsMessage;
             if (intent != null) {
                 smsMessage = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");

@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class SourceCardSelectContract extends ActivityResultContract {
         SourceCardResponseDomainModel sourceCardResponseDomainModel = null;
 
         // A null result covers a cancel, a missing intent or extras, or a missing "card" key.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (intent != null) {
                 bundle = intent.getExtras();
             } else {

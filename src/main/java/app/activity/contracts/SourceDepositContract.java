@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -45,7 +46,7 @@ public final class SourceDepositContract extends ActivityResultContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             BaseBundle value;
             if (intent != null) {
                 value = intent.getExtras();

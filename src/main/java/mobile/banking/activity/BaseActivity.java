@@ -353,8 +353,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             }
             lastActivity = BaseActivity.this;
             if (requestCode >= 1301 && requestCode <= 1310) {
-                // -1 is Activity.RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (permissionIsGrantedRunnable != null)
                         permissionIsGrantedRunnable.run();
                     permissionIsGrantedRunnable = null;

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import mob.banking.android.R;
@@ -30,9 +31,9 @@ class BelnotixChequeResultCallback implements ActionListener {
                 BelnotixChequeAcceptActivity activity = (BelnotixChequeAcceptActivity) this.owner;
                 activity.getClass();
                 try {
-                    // Result -1 is RESULT_OK; the last activity is then finished, with any failure
+                    // The last activity is then finished, with any failure
                     // swallowed.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     BaseActivity.lastActivity.finish();
                     return;
                 } catch (Exception e) {
@@ -78,7 +79,7 @@ class BelnotixChequeResultCallback implements ActionListener {
                     e.getMessage();
                 }
                 // RESULT_OK is set even if building the receipt view threw.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 return;
             default:
                 ((BelnotixPreviewBaseActivity) this.owner).loadData();

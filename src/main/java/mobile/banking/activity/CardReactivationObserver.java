@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -34,9 +35,9 @@ public final class CardReactivationObserver implements Observer {
                 // A null state, or one that is neither success nor error, does nothing.
                 if (paymentUserClearDataState != null) {
                     if (paymentUserClearDataState instanceof PaymentUserReactivationViewState.ClearDataSuccess) {
-                        // -1 is RESULT_OK. The caller receives the original intent back before the
+                        // The caller receives the original intent back before the
                         // next screen opens.
-                        cardServicesReactivationActivity.setResult(-1, cardServicesReactivationActivity.getIntent());
+                        cardServicesReactivationActivity.setResult(Activity.RESULT_OK, cardServicesReactivationActivity.getIntent());
                         cardServicesReactivationActivity.startActivity(new Intent(cardServicesReactivationActivity, CardActivationCodeRequestActivity.class));
                         cardServicesReactivationActivity.finish();
                     } else if (paymentUserClearDataState instanceof PaymentUserReactivationViewState.ClearDataError) {

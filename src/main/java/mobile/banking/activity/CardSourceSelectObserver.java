@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -73,9 +74,9 @@ public final class CardSourceSelectObserver implements Observer {
                         // set.
                         if (entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard != null && AppConstants.Companion.getCachedCards() != null && AppConstants.Companion.getCachedCards().containsKey(entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard.cardNumber)) {
                             returnIntent.putExtra("card", (Parcelable) AppConstants.Companion.getCachedCards().get(entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard.cardNumber));
-                            // -1 is Activity.RESULT_OK, so the caller receives the card parcel
+                            // The caller receives the card parcel
                             // from the "card" extra.
-                            entitySourceDrareVikSelectActivity.setResult(-1, returnIntent);
+                            entitySourceDrareVikSelectActivity.setResult(Activity.RESULT_OK, returnIntent);
                             entitySourceDrareVikSelectActivity.finish();
                         }
                     }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -428,11 +429,11 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 if (secureRecord != null) {
                     chooseSourceCardByNumber(secureRecord.destinationAccount);
                 }
-            } else if (i == 1002 && i2 == -1 && intent != null && intent.hasExtra("card_number")) {
+            } else if (i == 1002 && i2 == Activity.RESULT_OK && intent != null && intent.hasExtra("card_number")) {
                 // After a card is added, the first menu entry is selected.
                 selectCardAt(0);
             }
-        } else if (i == 1026 && i2 == -1) {
+        } else if (i == 1026 && i2 == Activity.RESULT_OK) {
             // The intent is not null-checked on this path.
             SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) intent.getParcelableExtra("card");
             if (sourceCardResponseDomainModel != null) {

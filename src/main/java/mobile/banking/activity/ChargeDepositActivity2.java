@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import mobile.banking.util.DimensionUtil;
 import android.content.Intent;
 import android.database.Cursor;
@@ -416,8 +417,8 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (resultCode != -1) {
+        // Any other result is ignored.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         // 1029 is the contact pick started from the contact button; "data1" is the phone number

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -153,7 +154,7 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
                 this.sourcePaymentButton.setTag(EntitySourceCardSelectActivity.selectedCard.destinationAccount);
                 EntitySourceCardSelectActivity.selectedCard = null;
             }
-        } else if (resultCode == -1 && requestCode == 1020) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 1020) {
             this.sourcePaymentButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             this.sourcePaymentButton.setTag(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             EntitySourceDepositSelectActivity.selectedDeposit = null;

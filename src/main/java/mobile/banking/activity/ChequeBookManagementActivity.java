@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -164,11 +165,11 @@ public class ChequeBookManagementActivity extends BaseActivity {
         super.onReceiveBroadcast(intent);
         try {
             String action = intent.getAction();
-            // The query result is handed back to the list screen as RESULT_OK (-1) under request
+            // The query result is handed back to the list screen as RESULT_OK under request
             // 1003, and this screen closes.
             if (!StringHelper.isEmpty(action)
                     && action.equals("actionReceivedChequeBookList")) {
-                setResult(-1, intent);
+                setResult(Activity.RESULT_OK, intent);
                 finish();
             }
         } catch (Exception e) {

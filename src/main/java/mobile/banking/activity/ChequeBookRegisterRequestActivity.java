@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -155,7 +156,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
             if (!StringHelper.isEmpty(action)
                     && action.equals("actionChequeBookRegister")) {
                 // Passes the server reply back to the list screen as RESULT_OK under request 1001.
-                setResult(-1, intent);
+                setResult(Activity.RESULT_OK, intent);
                 finish();
             }
         } catch (Exception e) {

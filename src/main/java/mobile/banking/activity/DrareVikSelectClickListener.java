@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -54,8 +55,8 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                     sourceCardResponseDomainModel.issuer = TextHelper.getCardLabel(entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber());
                     Intent intent = new Intent();
                     intent.putExtra("card", sourceCardResponseDomainModel);
-                    // Result -1 (RESULT_OK) carries the card under the "card" extra to the caller.
-                    entitySourceDrareVikSelectActivity.setResult(-1, intent);
+                    // The result carries the card under the "card" extra to the caller.
+                    entitySourceDrareVikSelectActivity.setResult(Activity.RESULT_OK, intent);
                     entitySourceDrareVikSelectActivity.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.view.View;
 import mobile.banking.util.DragListUtil;
 import android.content.Intent;
@@ -71,9 +72,9 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
             selectedCharity = (DepositInfoModel) selectableItem.getValue();
             Intent intent = new Intent();
             intent.putExtra("keyCharity", selectedCharity);
-            // -1 is RESULT_OK; the choice is also kept in the static field for callers reading it
+            // The choice is also kept in the static field for callers reading it
             // directly.
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             finish();
         } catch (Exception e) {
             e.getMessage();

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -69,7 +70,7 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
         try {
             selectedCard = (CopyableRecord) selectableItem.getValue();
             // No intent is returned; callers must read selectedCard.
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } catch (Exception e) {
             e.getMessage();

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -205,7 +206,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                 }
                 intent.putExtra("keyShowDestName", selectedSymeNex);
             }
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             // Finishes the last active activity, which may not be this one.
             BaseActivity.lastActivity.finish();
         } catch (Exception e) {
@@ -319,7 +320,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                     selectedSymeNex.cardName = null;
                 }
                 intent2.putExtra("keyShowDestName", selectedSymeNex);
-                setResult(-1, intent2);
+                setResult(Activity.RESULT_OK, intent2);
                 finish();
             }
         } catch (Exception e) {
@@ -345,7 +346,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
         // Started only to hand out this instance; close right away
         if (getIntent() != null && getIntent().getBooleanExtra("GET_INSTANCE_OF_ACTIVITY", false)) {
             AcceptTextWatcher.getInstance().target = this;
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         }
     }

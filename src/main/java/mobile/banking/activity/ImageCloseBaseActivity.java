@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,10 +44,10 @@ public abstract class ImageCloseBaseActivity extends SelectableListActivity {
     @Override
     public void onClick(View src) {
         try {
-            // Setting result 0 and finishing does not return early, so the super handler still
+            // Setting RESULT_CANCELED and finishing does not return early, so the super handler still
             // sees the click.
             if (src == this.closeImageView) {
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
                 finish();
             }
             super.onClick(src);

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -114,7 +115,7 @@ public class InternetCardActivity extends ChargeCardActivity2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1113 && resultCode == -1) {
+        if (requestCode == 1113 && resultCode == Activity.RESULT_OK) {
             try {
                 if (data.hasExtra("key_pckage_select")) {
                     selectedPackage = (CardDetailModel)data.getExtras().get( "key_pckage_select");

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 /**
@@ -28,7 +29,7 @@ public final class LoanSettlementDialogListener implements DialogInterface.OnCli
                     activity.fire();
                     // The result is set only after fire returns; if fire throws, the screen stays
                     // open.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 } catch (Exception e) {
                     e.getMessage();

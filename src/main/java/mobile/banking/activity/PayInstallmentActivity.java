@@ -150,7 +150,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
             if (i == 301) {
                 this.expireButton.setText(stringExtra);
             }
-        } else if (i == 1020 && i7 == -1) {
+        } else if (i == 1020 && i7 == Activity.RESULT_OK) {
             // The selection is cloned and the static cleared so a later pick by another screen
             // cannot change this deposit.
             this.sourceDeposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();

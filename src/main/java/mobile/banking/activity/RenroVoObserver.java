@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import mobile.banking.domain.deposit.alias.interactors.state.RenroVoViewState;
@@ -48,9 +49,9 @@ public final class RenroVoObserver implements Observer {
                 } else {
                     if (it instanceof RenroVoViewState.Success) {
                         DialogUtil.dismissDialog();
-                        // Result -1 is the platform's RESULT_OK, telling the caller the alias was
+                        // RESULT_OK tells the caller the alias was
                         // saved before this screen closes.
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         RenroVoActivity.isShown = true;
                         activity.finish();
                         return;

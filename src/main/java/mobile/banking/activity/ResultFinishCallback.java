@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import mobile.banking.util.SimpleAction;
 
 public final class ResultFinishCallback implements SimpleAction {
@@ -16,11 +17,11 @@ public final class ResultFinishCallback implements SimpleAction {
         MergingBanksActivity mergingBanksActivity = this.activity;
         switch (this.type) {
             case 0:
-                mergingBanksActivity.setResult(-1);
+                mergingBanksActivity.setResult(Activity.RESULT_OK);
                 mergingBanksActivity.finish();
                 break;
             default:
-                mergingBanksActivity.setResult(-1);
+                mergingBanksActivity.setResult(Activity.RESULT_OK);
                 mergingBanksActivity.finish();
                 break;
         }

@@ -22,8 +22,8 @@ public final class SpecialOrganizationConfirmClickListener implements DialogInte
         switch (type) {
             case 0:
                 try {
-                    // -1 is RESULT_OK, which the caller reads as confirmation.
-                    activity.setResult(-1);
+                    // The caller reads RESULT_OK as confirmation.
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 } catch (Exception e) {
                     e.getMessage();

@@ -30,8 +30,8 @@ public final class TelmeNixConfirmDialogListener implements DialogInterface.OnCl
                 activity.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("key_ceiling_open_offlines", true);
-                // -1 is Activity.RESULT_OK, the same result as action 0.
-                activity.setResult(-1, intent);
+                // The same result as action 0.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
         }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -77,12 +78,12 @@ public class TelmeNixRequestActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            if (requestCode == 1035 && resultCode == 0xffffffff) {
+            if (requestCode == 1035 && resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("key_result_ceiling")) {
                         Intent result = new Intent();
                         result.putExtra("key_result_ceiling", data.getExtras().getString("key_result_ceiling"));
-                        setResult(0xffffffff, result);
+                        setResult(Activity.RESULT_OK, result);
                     } else if (data.hasExtra("key_ceiling_open_offlines")) {
                         startActivity(new Intent(this, TelmeNixOfflineRequestsActivity.class));
                     }

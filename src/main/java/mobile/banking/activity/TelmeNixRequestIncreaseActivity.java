@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1031 && resultCode == 0xffffffff) {
+        if (requestCode == 1031 && resultCode == Activity.RESULT_OK) {
             try {
                 agentBranchCode = data.getStringExtra("agentBranchCode");
                 if (!StringHelper.isEmpty(agentBranchCode))

@@ -1,5 +1,6 @@
 package mobile.banking.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -36,9 +37,9 @@ public class ViewMobileInput extends FrameLayout implements ActivityResultListen
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Only handles the contact-picker request code with RESULT_OK (-1); a cancelled pick or a
+        // Only handles the contact-picker request code with RESULT_OK; a cancelled pick or a
         // missing intent leaves the current text untouched.
-        if (requestCode == 1029 && resultCode == -1 && intent != null) {
+        if (requestCode == 1029 && resultCode == Activity.RESULT_OK && intent != null) {
             try {
                 setMobile(AppUtils.getContactNumber(getContext(), intent));
             } catch (Exception e) {
