@@ -10,6 +10,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.DispatchingCallback;
 import mobile.banking.activity.NumberPickerActivity;
+import mobile.banking.common.Keys;
 
 /**
  * action 0 closes the host activity; any other value returns the selected number.
@@ -48,7 +49,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 intent.putExtra("number", realValue);
                 Activity activity = (NumberPickerActivity) callback.target;
                 // The caller reads result code 308 and the "number" extra.
-                activity.setResult(308, intent);
+                activity.setResult(Keys.NUMBER_PICKER_RESULT, intent);
                 activity.finish();
 
                 break;

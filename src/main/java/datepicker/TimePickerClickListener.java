@@ -9,6 +9,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.DispatchingCallback;
 import mobile.banking.activity.TimePickerActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -52,7 +53,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 // The cast requires that the presenter's target is a TimePickerActivity. The
                 // caller reads the "time" extra with result code 306.
                 Activity activity = (TimePickerActivity) presenter.target;
-                activity.setResult(306, data);
+                activity.setResult(Keys.TIME_PICKER_RESULT, data);
                 activity.finish();
             }
         }

@@ -12,6 +12,7 @@ import com.android.javax.microedition.rms.RecordStoreException;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.PayInstallmentReport;
 import mobile.banking.entity.TransactionReport;
@@ -124,7 +125,7 @@ public abstract class BasePayInstallmentActivity extends TransactionActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 303 is taken as a date pick, checked before the deposit branch; data is
         // assumed non-null here.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String dateD0 = data.getStringExtra("date");
             if (requestCode == 301) {
                 expireButton.setText(dateD0);

@@ -15,6 +15,7 @@ import datetime.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.ChequeInquiryReceiversModel;
 import mobile.banking.rest.entity.ChequeInquiryReceiversResponseModel;
 import mobile.banking.util.BankingHelper;
@@ -188,7 +189,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 303 is handled; any other result leaves the due date unchanged.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             try {
                 String selectedItem = "";
                 // If the picker returns no date extra, the due date is set to an empty string.

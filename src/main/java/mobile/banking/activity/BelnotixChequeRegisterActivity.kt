@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
+import mobile.banking.common.Keys
 import mobile.banking.util.DateUtil
 import mob.banking.android.R
 import mobile.banking.viewmodel.BelnotixRegisterLevel1ViewModel
@@ -95,7 +96,7 @@ open class BelnotixChequeRegisterActivity : Hilt_BelnotixChequeRegisterActivity(
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result code of 303 is handled; any other result, including a cancelled picker,
         // leaves the form unchanged.
-        if (resultCode != 303) return
+        if (resultCode != Keys.DATE_PICKER_RESULT) return
         try {
             // Starts empty so the button text becomes "" when the result carries no "date" extra.
             var date: String? = ""

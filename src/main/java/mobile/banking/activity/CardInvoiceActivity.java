@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.view.View;
@@ -80,7 +81,7 @@ public class CardInvoiceActivity extends CardTransactionActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 303 goes further; the date extra is read but not used.
-        if (resultCode != 303)
+        if (resultCode != Keys.DATE_PICKER_RESULT)
             return;
         data.getStringExtra("date");
         if (requestCode == 301)

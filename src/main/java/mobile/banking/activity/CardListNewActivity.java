@@ -42,6 +42,7 @@ import java.util.Set;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.CardDragListAdapter;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.Record;
@@ -442,7 +443,7 @@ public class CardListNewActivity extends BaseActivity {
 
         // Result code 309 carries a PIN error message. Guests see a plain error; others are
         // offered the PIN setting action.
-        if (resultCode == 309) {
+        if (resultCode == Keys.CHANGE_PIN_MESSAGE_RESULT) {
             try {
                 {
                     String cardNumber = data.getStringExtra("cardNumber");

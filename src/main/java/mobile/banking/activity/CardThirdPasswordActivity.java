@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.view.View;
@@ -110,7 +111,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 				if (card != null) {
 					showCardInfo(card);
 				}
-			} else if (resultCode == 303) {
+			} else if (resultCode == Keys.DATE_PICKER_RESULT) {
 				String newDateStr = data.getStringExtra("date");
 
 				if (requestCode == 307) {

@@ -12,6 +12,7 @@ import mob.banking.android.R;
 
 import choice.ChoiceItem;
 import datetime.TextHelper;
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.PaymentReportWithCardAuthRequestModel;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
@@ -123,7 +124,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 303 is the result code DatePickerActivity uses; 701 and 702 choose which field gets the
         // date.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String date = data.getStringExtra("date");
             if (requestCode == 701) {
                 dateFromField.setText(date);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import mob.banking.android.R;
 
 import datetime.TextHelper;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.session.SessionState;
@@ -130,7 +131,7 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String defaultDate;
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             defaultDate = data.getStringExtra("date");
             if (requestCode == 701) {
                 this.dateFromTextView.setText(defaultDate);

@@ -12,6 +12,7 @@ import mob.banking.android.R;
 import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
+import mobile.banking.common.Keys;
 import mobile.banking.util.SendSuccessTask;
 import model.ChoiceItem;
 import text.StringHelper;
@@ -111,7 +112,7 @@ public class ChequeBookManagementActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Custom result code 303 from the date picker; 703 and 704 tell apart the start and end
         // date fields.
-        if (303 == resultCode) {
+        if (Keys.DATE_PICKER_RESULT == resultCode) {
             try {
                 String string = data.getStringExtra("date");
                 if (703 == requestCode) {

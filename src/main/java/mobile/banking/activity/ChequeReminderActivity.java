@@ -20,6 +20,7 @@ import mob.banking.android.R;
 import app.recordstore.DataException;
 import app.bail.StoreRegistry;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.rest.RestClient;
 import mobile.banking.util.AppUtils;
@@ -370,7 +371,7 @@ public class ChequeReminderActivity extends BaseActivity {
         // Result codes identify which picker replied: 303 is a date, 306 a time, 308 a number.
         // Request codes then pick the target view. Note that request 303 is the time picker, which
         // is a separate code space from result code 303.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
 
             if (data.hasExtra("date"))
                 value = data.getStringExtra("date");
@@ -380,14 +381,14 @@ public class ChequeReminderActivity extends BaseActivity {
             else if (requestCode == 302)
                 registerDateButton.setText(value);
 
-        } else if (resultCode == 306) {
+        } else if (resultCode == Keys.TIME_PICKER_RESULT) {
 
             if (data.hasExtra("time"))
                 value = data.getStringExtra("time");
 
             if (requestCode == 303)
                 reminderValueView.setText(value);
-        } else if (resultCode == 308) {
+        } else if (resultCode == Keys.NUMBER_PICKER_RESULT) {
             int number = 0;
 
             if (data.hasExtra("number"))

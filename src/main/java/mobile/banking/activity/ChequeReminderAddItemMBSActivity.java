@@ -10,6 +10,7 @@ import java.util.Calendar;
 import datetime.TextHelper;
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.enums.NotificationChannel2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.JalaliDate;
@@ -141,7 +142,7 @@ public class ChequeReminderAddItemMBSActivity extends BaseActivity {
 
         String value = "";
 
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
 
             if (data.hasExtra("date"))
                 value = data.getStringExtra("date");

@@ -13,6 +13,7 @@ import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankRepository;
 import mobile.banking.view.MoneyEditText;
 import mobile.banking.view.SegmentedRadioGroup;
@@ -108,8 +109,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 303 is the result code the date picker returns, here and in ChequeTransactionActivity.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String str = data.getStringExtra("date");
             if (requestCode == fromDateCode) {
                 fromDateView.setText(str);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.ChequeReport;
 import mobile.banking.entity.Deposit;
@@ -333,7 +334,7 @@ public class ChequeTransactionAcivity extends TransactionActivity implements Tex
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // process date activity
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String dateString = data.getStringExtra("date");
             if (requestCode == 301) {
                 this.dateButton.setText(dateString);

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.graphics.Color;
@@ -204,7 +205,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String str = data.getStringExtra("date");
             if (requestCode == 301) {
                 dateButton.setText(str);

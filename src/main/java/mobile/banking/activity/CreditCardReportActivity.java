@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import datetime.TextHelper;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.CopyableRecord;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
@@ -73,8 +74,7 @@ public class CreditCardReportActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 303 is the result code returned by DatePickerActivity
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String dateString = data.getStringExtra("date");
             switch (requestCode) {
                 case 701:

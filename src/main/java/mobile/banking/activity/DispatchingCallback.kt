@@ -14,6 +14,7 @@ import java.io.Serializable
 import javax.crypto.Cipher
 
 import app.callback.ResultCallback
+import mobile.banking.common.Keys
 import mobile.banking.util.SimpleAction
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.security.fingerprint.FingerprintDialogCallback
@@ -349,7 +350,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
             BankingHelper.padWithZeros(day, 2)
         val intent = Intent()
         intent.putExtra("date", date)
-        (target as DatePickerActivity).setResult(303, intent)
+        (target as DatePickerActivity).setResult(Keys.DATE_PICKER_RESULT, intent)
         target.finish()
     }
 

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.model.SendRequestCallBack;
 import app.banking.request.TaskRunnable;
 import android.appwidget.AppWidgetManager;
@@ -440,7 +441,7 @@ public class DrareVikListActivity extends Hilt_DrareVikListActivity implements F
         // Only result code 309 is handled; every other result is ignored after the superclass has
         // seen it. The extras "cardNumber" and "message" are read from the returned intent, so
         // data must not be null here or the catch below swallows the failure.
-        if (resultCode == 309) {
+        if (resultCode == Keys.CHANGE_PIN_MESSAGE_RESULT) {
             try {
                 String accountNumber;
                 accountNumber = data.getStringExtra("cardNumber");

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.app.Activity;
 import android.content.Intent;
@@ -145,7 +146,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
         super.onActivityResult(i, i7, intent);
         // 303 is the result code from the date picker; its date applies only to request 301, the
         // expire button.
-        if (i7 == 303) {
+        if (i7 == Keys.DATE_PICKER_RESULT) {
             String stringExtra = intent.getStringExtra("date");
             if (i == 301) {
                 this.expireButton.setText(stringExtra);

@@ -10,6 +10,7 @@ import helper.TextHelper;
 import app.messaging.ConfirmRequest;
 import app.messaging.SignedRequestMessage;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.NumberRangeFilter;
@@ -110,7 +111,7 @@ public class PeriodicBillPaymentActivity extends ReportDefaultsActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 303 is what the date picker returns, and request code 301 refers to the
         // start date.
-        if (resultCode == 303)
+        if (resultCode == Keys.DATE_PICKER_RESULT)
         {
             try
             {

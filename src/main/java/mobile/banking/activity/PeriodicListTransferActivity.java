@@ -12,6 +12,7 @@ import helper.TextHelper;
 import app.messaging.SignedRequestMessage;
 import app.messaging.TransferRequestMessage;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.BankingHelper;
 
@@ -55,7 +56,7 @@ public class PeriodicListTransferActivity extends ReportDefaultsActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 303 is the date picker's result code. Request codes 701 to 704 map to the four date
         // views in the same order used in onClick.
-        if (resultCode == 303)
+        if (resultCode == Keys.DATE_PICKER_RESULT)
         {
             String dateStr = data.getStringExtra("date");
             if (requestCode == 701)

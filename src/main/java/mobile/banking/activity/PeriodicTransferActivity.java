@@ -9,6 +9,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.util.Calender;
 import mobile.banking.util.Util;
@@ -201,7 +202,7 @@ public class PeriodicTransferActivity extends GeneralActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 303 is taken as a chosen date; any other result keeps the current date.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String timeStamp = data.getStringExtra("date");
 
             if (requestCode == 701) {

@@ -16,6 +16,7 @@ import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
@@ -143,7 +144,7 @@ public class PeriodicTransferActivityGen2 extends BaseActivity {
         /**
          * DatePicker
          * */
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String dateResult = data.getStringExtra("date");
             switch (requestCode) {
                 case 701:

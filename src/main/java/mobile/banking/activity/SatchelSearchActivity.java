@@ -7,6 +7,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Enumeration;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.DateUtil;
 import choice.ChoiceItem;
 import mob.banking.android.R;
@@ -121,7 +122,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result code of the date picker
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String date = data.getStringExtra("date");
             if (requestCode == 301)
                 dateButton.setText(date);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.DateUtil;
 import choice.ChoiceItem;
 import app.dialog.BillDialogBuilder;
@@ -88,7 +89,7 @@ public class SatnaListActivity extends ReportDefaultsActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result code of the date picker
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String date = data.getStringExtra("date");
             if (requestCode == 701)
                 dateFromView.setText(date);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import datetime.TextHelper;
 import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.BankingHelper;
 import model.ChoiceItem;
@@ -227,7 +228,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The date picker reports back with the custom result code 303 rather than RESULT_OK.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String date = data.getStringExtra("date");
             if (requestCode == 701) {
                 dateFromField.setText(date);

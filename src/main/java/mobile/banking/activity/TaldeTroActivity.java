@@ -33,6 +33,7 @@ import java.math.BigInteger;
 import java.util.List;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.TaldeTroReport;
@@ -1405,7 +1406,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
 
         // The date picker signals with result code 303 instead of RESULT_OK, and this check comes
         // before the speech request codes. The intent is read without a null check.
-        if (resultCode == 303) {
+        if (resultCode == Keys.DATE_PICKER_RESULT) {
             String date = intent.getStringExtra("date");
             if (requestCode == 301) {
                 vSatchelExpireButton.setText(date);

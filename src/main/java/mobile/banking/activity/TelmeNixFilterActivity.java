@@ -14,6 +14,7 @@ import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import helper.TextHelper;
 import history.CardHistoryManager;
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.CeilingIncreaseOfflineRequestModel;
 
 /**
@@ -87,7 +88,7 @@ public class TelmeNixFilterActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             // Only result code 303 carries a picked date; 701 and 702 say which field it is for.
-            case 303:
+            case Keys.DATE_PICKER_RESULT:
                 try {
                     String date = data.getStringExtra("date");
                     if (requestCode == 701)

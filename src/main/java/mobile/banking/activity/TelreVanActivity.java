@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.android.javax.microedition.rms.RecordStoreException;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.AmountInfo;
 import mobile.banking.entity.TempReport;
 import mobile.banking.entity.TransactionReport;
@@ -288,7 +289,7 @@ public class TelreVanActivity extends DepositTransactionActivity {
 
 		// 303 is the result code taken to mean that a date was picked; data is read without a null
 		// check.
-		if (resultCode == 303) {
+		if (resultCode == Keys.DATE_PICKER_RESULT) {
 
 			String result = data.getStringExtra("date");
 

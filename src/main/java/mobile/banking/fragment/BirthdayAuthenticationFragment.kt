@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import mob.banking.android.databinding.FragmentBirthdayAuthenticationBinding
 import mob.banking.android.R
 import mobile.banking.activity.DatePickerActivity
+import mobile.banking.common.Keys
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse
 import mobile.banking.rest.entity.DigitalSignBirthdayRequestEntity
 import mobile.banking.util.BankingHelper
@@ -59,7 +60,7 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 303 is the one this fragment treats as a chosen date; other results leave
         // the field unchanged.
-        if (resultCode == 303){
+        if (resultCode == Keys.DATE_PICKER_RESULT){
             var date = data?.getStringExtra("date")
             // A missing "date" extra would put the text "null" into the field.
             binding.authenticationBirthdayTxt.setText(date.toString())

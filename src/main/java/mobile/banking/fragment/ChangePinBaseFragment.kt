@@ -20,6 +20,7 @@ import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.activity.ChangePinActivity
 import mobile.banking.activity.WebViewWithObservationActivity
+import mobile.banking.common.Keys
 import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
 import mobile.banking.util.LoadState2
@@ -216,7 +217,7 @@ abstract class ChangePinBaseFragment(
         intent.putExtra("message", message)
         // Result code 309 with the dashless card number and message lets the calling activity show
         // this message against the matching card.
-        requireActivity().setResult(309, intent)
+        requireActivity().setResult(Keys.CHANGE_PIN_MESSAGE_RESULT, intent)
         requireActivity().finish()
     }
 

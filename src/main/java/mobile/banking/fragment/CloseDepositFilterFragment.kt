@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.dialog.BillDialogBuilder
+import mobile.banking.common.Keys
 import mobile.banking.util.DateUtil
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentCloseDepositFilterBinding
@@ -280,7 +281,7 @@ class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true)
             resultLauncherStartDate = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
-                if (result.resultCode == 303) {
+                if (result.resultCode == Keys.DATE_PICKER_RESULT) {
                     val intent: Intent? = result.data
                     val currentDate = intent?.getStringExtra("date")
                     binding.txtDateFrom.text = currentDate
@@ -291,7 +292,7 @@ class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true)
                 ActivityResultContracts.StartActivityForResult()
             )
             { result ->
-                if (result.resultCode == 303) {
+                if (result.resultCode == Keys.DATE_PICKER_RESULT) {
                     val intent: Intent? = result.data
                     val currentDate = intent?.getStringExtra("date")
                     binding.txtDateTo.text = currentDate

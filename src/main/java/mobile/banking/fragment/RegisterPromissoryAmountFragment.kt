@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.app.Activity
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import android.content.Intent
 import android.os.Bundle
@@ -58,8 +59,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         startForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
-            // 303 is the result code returned by the date picker when a date was chosen
-            if (result.resultCode == 303) {
+            if (result.resultCode == Keys.DATE_PICKER_RESULT) {
                 operationWhenGetDate(result.data?.getStringExtra("date"))
             }
         }

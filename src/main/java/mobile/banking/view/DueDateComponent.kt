@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 import mob.banking.android.R
 
+import mobile.banking.common.Keys
 import mobile.banking.enums.DateRange
 import mobile.banking.util.BankingHelper
 
@@ -102,7 +103,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
             // result code that comes back with a picked date
-            303 -> {
+            Keys.DATE_PICKER_RESULT -> {
                 if (data != null) {
                     try {
                         data.getStringExtra("date").apply {

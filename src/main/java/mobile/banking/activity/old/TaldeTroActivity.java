@@ -27,6 +27,7 @@ import mobile.banking.activity.EntityDestinationShebaSelectActivity;
 import mobile.banking.activity.EntitySourceDepositSelectActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.activity.ShebaActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.BillEntity;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.DepositDestination;
@@ -678,7 +679,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
                 setShebaDestination(ShebaActivity.selectedItem != null ? ShebaActivity.selectedItem.getDestination() : null);
                 ShebaActivity.selectedItem = null;
             }
-        } else if (resultCode == 303) {// date result
+        } else if (resultCode == Keys.DATE_PICKER_RESULT) {// date result
             String communicationDate = data.getStringExtra("date");
             if (requestCode == 301) {
                 expireButton.setText(communicationDate);
