@@ -9,7 +9,7 @@ import android.os.Build
  */
 object BitmapConfigs {
     @JvmField
-    val valid: Set<Bitmap.Config> = if (Build.VERSION.SDK_INT >= 26) {
+    val valid: Set<Bitmap.Config> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         setOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
     } else {
         setOf(Bitmap.Config.ARGB_8888)

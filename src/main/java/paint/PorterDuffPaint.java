@@ -25,7 +25,7 @@ public final class PorterDuffPaint extends Paint {
     @Override
     public final void setAlpha(int alpha) {
         PointF point;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             int color = getColor();
             point = PointHolder.point;
             setColor((color & 16777215) | (Math.max(0, Math.min(255, alpha)) << 24));

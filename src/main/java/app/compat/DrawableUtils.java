@@ -102,7 +102,7 @@ public abstract class DrawableUtils {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         }
         // ColorStateListDrawable exists only from API 29. Other drawables give null.
-        if (Build.VERSION.SDK_INT >= 29 && (drawable instanceof ColorStateListDrawable)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (drawable instanceof ColorStateListDrawable)) {
             return ((ColorStateListDrawable) drawable).getColorStateList();
         }
         return null;
@@ -110,9 +110,9 @@ public abstract class DrawableUtils {
 
     public static void setOutlinePath(Outline outline, Path path) {
         // From API 30 any path is set directly.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             OutlinePathHelper.setOutlinePath(outline, path);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 // On API 29 a rejected path is ignored and the outline is left as it was.
                 outline.setConvexPath(path);

@@ -68,7 +68,7 @@ fun AppBackgroundWithTexture(content: @Composable () -> Unit) {
     navController?.isAppearanceLightNavigationBars = true
 
     // isNavigationBarContrastEnforced exists only from API 29, so older devices skip it.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         statusHolder.window?.isNavigationBarContrastEnforced = true
     }
 

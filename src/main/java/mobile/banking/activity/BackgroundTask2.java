@@ -130,7 +130,7 @@ public final class BackgroundTask2 extends Thread {
                     ((SessionReader) target).ready = true;
                     try {
                         // Remember the resolved server address for later connections
-                        if (Build.VERSION.SDK_INT > 28 && SessionReader.lastCommand == null
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && SessionReader.lastCommand == null
                                 && !BankingHelper.isValidIpAddress("gateway.example")) {
                             String remote = ((SessionReader) target).connection.socket.getInetAddress().toString();
                             if (remote != null && remote.contains("/")) {
