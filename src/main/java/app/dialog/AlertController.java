@@ -223,9 +223,9 @@ public final class AlertController {
                 this.listView.setBackgroundColor(messageLayout.getResources().getColor(R.color.White));
                 ViewGroup.LayoutParams listViewLP = new ViewGroup.LayoutParams(-1, -2);
                 ViewGroup.LayoutParams lineViewLP = new ViewGroup.LayoutParams(-1, -2);
-                // Unit 1 is dip, so the divider height is 1dp in pixels. For example, on a density
+                // The divider height is 1dp in pixels. For example, on a density
                 // of 3.0 the height is 3px.
-                int height = (int) TypedValue.applyDimension(1, 1F, this.context.getResources().getDisplayMetrics());
+                int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1F, this.context.getResources().getDisplayMetrics());
                 lineViewLP.height = height;
 
                 LayoutInflater inflater = LayoutInflater.from(this.context);
@@ -317,8 +317,7 @@ public final class AlertController {
         try {
             if (!TextUtils.isEmpty(this.message) && this.messageTextSize > 0) {
                 this.messageView = this.window.findViewById(R.id.messageTextBlock);
-                // Unit 2 is sp, so messageTextSize is in scaled pixels.
-                this.messageView.setTextSize(2, (float) this.messageTextSize);
+                this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) this.messageTextSize);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -332,7 +331,7 @@ public final class AlertController {
                 try {
                     if (!TextUtils.isEmpty(this.title) && this.titleTextSize > 0) {
                         this.titleView = this.window.findViewById(R.id.titleTextBlock);
-                        this.titleView.setTextSize(2, (float) this.titleTextSize);
+                        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) this.titleTextSize);
                     }
                 } catch (Exception e) {
                     e.getMessage();

@@ -57,9 +57,9 @@ class ClickDispatcher(
                 listPopupWindow.setAdapter(adapterItem)
                 listPopupWindow.setModal(true)
                 listPopupWindow.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, mob.banking.android.R.drawable.list_popup_window, null))
-                // The popup width is 124 dp turned into pixels for this screen's density; the unit
-                // 1 is dip, so on a density of 2.0 it comes to 248 px.
-                listPopupWindow.setWidth(android.util.TypedValue.applyDimension(1, 124f, context.resources.displayMetrics).toInt())
+                // The popup width is 124 dp turned into pixels for this screen's density;
+                // on a density of 2.0 it comes to 248 px.
+                listPopupWindow.setWidth(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 124f, context.resources.displayMetrics).toInt())
                 // The popup listener is given the row position and the popup itself so it can act
                 // on that row and close the window.
                 val popupListener = mobile.banking.adapter.PopupItemClickListener(adapter, position, listPopupWindow, 1)

@@ -109,7 +109,7 @@ class ChequeAgentRecyclerAdapter(var deleteRequestCallback: (data: String) -> Un
             )
         )
         popupWindow.width =
-            TypedValue.applyDimension(1, 124f, context.resources.displayMetrics).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 124f, context.resources.displayMetrics).toInt()
         popupWindow.setOnItemClickListener { _, p1, position, _ ->
             identifyCodeList?.get(listPosition)?.let {
                 deleteRequestCallback.invoke(it)

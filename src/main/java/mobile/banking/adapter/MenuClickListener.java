@@ -67,9 +67,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         listPopupWindow.setAdapter(popupItemAdapter);
                         listPopupWindow.setModal(true);
                         listPopupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.list_popup_window, null));
-                        // The unit is 1 (COMPLEX_UNIT_DIP), so the width is 124dp converted to
+                        // The width is 124dp converted to
                         // pixels. For example, at density 2.0 this gives 248px.
-                        listPopupWindow.setWidth((int) TypedValue.applyDimension(1, 124.0f, context.getResources().getDisplayMetrics()));
+                        listPopupWindow.setWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 124.0f, context.getResources().getDisplayMetrics()));
                         // Mode 0 makes the listener read selectedItems from this adapter.
                         listPopupWindow.setOnItemClickListener(new PopupItemClickListener2(signatureListAdapter, listPopupWindow, 0));
                         listPopupWindow.show();

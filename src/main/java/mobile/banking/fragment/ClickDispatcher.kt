@@ -174,7 +174,7 @@ class ClickDispatcher(
         listPopupWindow.setModal(true)
         listPopupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.list_popup_window, null))
         // 124dp wide popup
-        listPopupWindow.setWidth(TypedValue.applyDimension(1, 124.0f, context.getResources().getDisplayMetrics()).toInt())
+        listPopupWindow.setWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 124.0f, context.getResources().getDisplayMetrics()).toInt())
         listPopupWindow.setOnItemClickListener(PopupItemClickListener2(model, listPopupWindow, 1))
         listPopupWindow.show()
       }

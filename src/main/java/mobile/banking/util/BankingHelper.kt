@@ -1190,7 +1190,7 @@ object BankingHelper {
             // adds the Rial word to the value there.
             if (AppUtils2.fitsInline(
                     lastActivity, title, iconRes,
-                    TypedValue.applyDimension(1, 50.0f, lastActivity.resources.displayMetrics).toInt(), displayValue
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, lastActivity.resources.displayMetrics).toInt(), displayValue
                 )
             ) {
                 view = BaseActivity.lastActivity.layoutInflater.inflate(R.layout.view_transaction1, null)
@@ -1606,7 +1606,7 @@ object BankingHelper {
         }
         // Both drawables are sized to a 20dp square before they are attached.
         val size =
-            TypedValue.applyDimension(1, 20.0f, context.resources.displayMetrics)
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, context.resources.displayMetrics)
                 .toInt()
         startDrawable?.setBounds(0, 0, size, size)
         endDrawable?.setBounds(0, 0, size, size)

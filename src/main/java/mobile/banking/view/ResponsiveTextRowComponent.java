@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,8 +285,7 @@ public class ResponsiveTextRowComponent extends RowComponent {
 	public void setTextSize(int size) {
 		if(size != -1) {
 			try {
-				// Unit 2 is TypedValue.COMPLEX_UNIT_SP, so size is in scaled pixels.
-				this.binding.textViewValue.setTextSize(2, size);
+				this.binding.textViewValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 				this.textSize = size;
 			} catch (Exception e){
 				e.getMessage();

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -324,7 +325,7 @@ public final class StatusTextView extends LinearLayout {
     public final void setTextSize(int textSize) {
         if (textSize != -1) {
             try {
-                this.binding.tvText.setTextSize(0, textSize);
+                this.binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             } catch (Exception e) {
                 ErrorLogger.logError(StatusTextView.class, e);
             }
