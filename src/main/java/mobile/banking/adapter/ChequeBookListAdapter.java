@@ -1,6 +1,7 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,14 +101,14 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
                 textRowComponent.binding.textViewTitle.setText(context.getString(R.string.digitalChequeBook_pageCount));
                 textRowComponent.binding.textViewValue.setText(String.valueOf(chequeBookCount));
                 TextView pageCountValueView = textRowComponent.binding.textViewValue;
-                // Style 1 is bold, and the view keeps its current font family.
-                pageCountValueView.setTypeface(pageCountValueView.getTypeface(), 1);
+                // The view keeps its current font family.
+                pageCountValueView.setTypeface(pageCountValueView.getTypeface(), Typeface.BOLD);
                 textRowComponent.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             } else {
                 textRowComponent.setVisibility(View.GONE);
             }
             CustomTextViewMultiLine customTextViewMultiLine = responsiveTextRowComponent.binding.textViewValue;
-            customTextViewMultiLine.setTypeface(customTextViewMultiLine.getTypeface(), 1);
+            customTextViewMultiLine.setTypeface(customTextViewMultiLine.getTypeface(), Typeface.BOLD);
             responsiveTextRowComponent.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // Offline mode shows the tracking code and online mode the request code. If the chosen
             // code has no meaningful text, the whole reference row is hidden.

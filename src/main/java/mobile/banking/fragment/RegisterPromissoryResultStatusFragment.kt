@@ -1,5 +1,6 @@
 package mobile.banking.fragment
 
+import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,9 +89,8 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
     override fun setUpForm() {
         setTitleValuesBasedOnPurposeType()
         DialogUtil.setViewVisibility(View.VISIBLE, host.binding.rightIcon)
-        // The style argument 1 is Typeface.BOLD.
         val typeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity)
-        binding.statusTextView.setTypeface(typeface, 1)
+        binding.statusTextView.setTypeface(typeface, Typeface.BOLD)
     }
 
     private fun setTitleValuesBasedOnPurposeType() {
