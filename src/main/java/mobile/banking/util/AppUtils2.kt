@@ -551,7 +551,7 @@ object AppUtils2 {
     @JvmStatic
     fun ensurePreferences() {
         if (preferences == null) {
-            preferences = MobileApplication.instance!!.getSharedPreferences("mb_pref_name", 0)
+            preferences = MobileApplication.instance!!.getSharedPreferences("mb_pref_name", Context.MODE_PRIVATE)
         }
     }
 
