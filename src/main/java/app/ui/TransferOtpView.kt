@@ -133,9 +133,9 @@ class TransferOtpView(
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
         try {
-            // Action 0 is key-down, so each key press refreshes status once; returning false
+            // Each key press refreshes status once; returning false
             // leaves the key to the field.
-            if (v != null && v is MonitoringEditText && event.action == 0) {
+            if (v != null && v is MonitoringEditText && event.action == KeyEvent.ACTION_DOWN) {
                 updateStatus()
             }
         } catch (e: Exception) {

@@ -171,8 +171,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
     }
 
     public final boolean onKeyDown(int i10, KeyEvent keyEvent) {
-        // 4 is the Back key code.
-        if (i10 == 4) {
+        if (i10 == KeyEvent.KEYCODE_BACK) {
             try {
                 // Back leaves selection mode instead of closing the screen
                 if (this.adapter.selectionMode) {

@@ -163,7 +163,7 @@ public class FingerprintLoginWithActivationItemActivity extends FingerprintLogin
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && fingerprintServiceCallback != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && fingerprintServiceCallback != null) {
             fingerprintServiceCallback.onSuccess();
         }
         return super.onKeyDown(keyCode, event);

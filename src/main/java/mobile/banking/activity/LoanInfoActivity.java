@@ -589,7 +589,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        if (view != null && (view instanceof MonitoringEditText) && event.getAction() == 0) {
+        if (view != null && (view instanceof MonitoringEditText) && event.getAction() == KeyEvent.ACTION_DOWN) {
             LoanUtil.handleOnKeyListenerLoanNumber(keyCode, view, loanPart1, loanPart2, loanPart3, loanPart4);
         }
         return false;

@@ -193,9 +193,9 @@ public abstract class ReportListActivity extends BaseActivity implements TextWat
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         int f = 0;
 
-        // Key code 4 is the back key; in selection mode it clears every row's selection and
+        // In selection mode Back clears every row's selection and
         // consumes the event instead of leaving.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             if (reportAdapter.selectionMode) {
                 deleteAllButton.setText(R.string.cmd_DelAll2);
                 for (f = 0; f < reportAdapter.items.size(); f++) {
