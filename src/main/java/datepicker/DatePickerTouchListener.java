@@ -48,7 +48,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
         InfiniteColumnAdapter infiniteColumnAdapter = this.adapter;
         switch (actionAsInt) {
             // ACTION_DOWN: lock the other columns and stop their motion before this one scrolls.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Touching month or year marks the day list for a rebuild; touching the day column
                 // instead clears ready and hides dummyRow.
                 if (listView.getId() == R.id.month_listview || listView.getId() == R.id.year_listview) {
@@ -176,7 +176,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 }
                 // Returning false lets the ListView still handle the event and scroll.
                 return false;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 view.performClick();
                 fragment.monthListView.setEnabled(true);
                 fragment.dayListView.setEnabled(true);
@@ -224,7 +224,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                     this.settings.tapEnabled = true;
                 }
                 return false;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // ACTION_MOVE marks a drag, so the following ACTION_UP is not treated as a tap.
                 fragment.touchCounter = 1;
                 if (listView.getId() != R.id.date_listview) {

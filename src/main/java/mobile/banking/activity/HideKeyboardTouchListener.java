@@ -21,8 +21,8 @@ public final class HideKeyboardTouchListener implements android.view.View.OnTouc
         context.getClass();
         if (motionEvent != null) {
             try {
-                // Action 2 is ACTION_MOVE, so a plain tap leaves the keyboard open.
-                if (motionEvent.getAction() == 2) {
+                // Only a move hides it, so a plain tap leaves the keyboard open.
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
                     if (inputMethodManager.isAcceptingText()) {
                         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
