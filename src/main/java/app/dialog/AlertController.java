@@ -169,9 +169,9 @@ public final class AlertController {
         this.window.setContentView(layoutResId);
         LinearLayout marginPanel = (LinearLayout) this.window.findViewById(R.id.marginPanel);
         if (marginPanel != null && this.customMargin) {
-            // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The zero margins replace any
+            // The zero margins replace any
             // margins the layout declared on the panel.
-            LinearLayout.LayoutParams layoutMargin = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutMargin = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutMargin.setMargins(0, 0, 0, 0);
             marginPanel.setLayoutParams(layoutMargin);
         }
@@ -221,8 +221,8 @@ public final class AlertController {
             if (this.listView != null) {
                 hasTextContent = true;
                 this.listView.setBackgroundColor(messageLayout.getResources().getColor(R.color.White));
-                ViewGroup.LayoutParams listViewLP = new ViewGroup.LayoutParams(-1, -2);
-                ViewGroup.LayoutParams lineViewLP = new ViewGroup.LayoutParams(-1, -2);
+                ViewGroup.LayoutParams listViewLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.LayoutParams lineViewLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The divider height is 1dp in pixels. For example, on a density
                 // of 3.0 the height is 3px.
                 int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1F, this.context.getResources().getDisplayMetrics());
@@ -479,7 +479,7 @@ public final class AlertController {
 
             if (hasCustom) {
                 FrameLayout custom = customPanel;
-                custom.addView(customView, new ViewGroup.LayoutParams(-1, -1));
+                custom.addView(customView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (this.listView != null) {
                     // With a list present, the custom panel's weight is set to 0, so the list
                     // takes the remaining height. This assumes the panel's parent is a

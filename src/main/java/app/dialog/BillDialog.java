@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -68,8 +69,8 @@ public class BillDialog extends AlertDialog implements DialogInterface {
     @Override
     public void onStart() {
         super.onStart();
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, applied on every start.
-        getWindow().setLayout(-1, -2);
+        // Full width and content height, applied on every start.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

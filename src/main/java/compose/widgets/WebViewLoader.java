@@ -30,8 +30,7 @@ public final class WebViewLoader implements Function1 {
                 Context it = (Context) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 WebView webView = new WebView(it);
-                // -1 for both dimensions is MATCH_PARENT, so the view fills its parent.
-                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 webView.setWebViewClient(new WebViewClient());
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setAllowFileAccess(true);

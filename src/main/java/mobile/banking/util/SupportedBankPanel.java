@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class SupportedBankPanel {
             infoContent = layout.findViewById(R.id.textViewInfoContent);
             cancelIcon = layout.findViewById(R.id.imageViewCancel);
             cancelLayout = layout.findViewById(R.id.layoutCancel);
-            new RelativeLayout.LayoutParams(-1, -2);
+            new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             e.getMessage();
         }
