@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -125,9 +126,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 1:
                 AddBillActivity addBillActivity = (AddBillActivity) fragmentActivity;
                 try {
-                    // A result of 0 is PERMISSION_GRANTED; otherwise permission is requested with
+                    // Without the permission, it is requested with
                     // code 1302, and the scanner does not open on this click.
-                    if (addBillActivity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                    if (addBillActivity.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             addBillActivity.startActivityForResult(new Intent(addBillActivity, ScanBarcodeActivity.class), 1);
                             return;
