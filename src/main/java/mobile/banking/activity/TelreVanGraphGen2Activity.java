@@ -643,7 +643,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
      * first shown. The value text size is set twice, so 14 is the size that applies.
      */
     public final void styleDebitBars(BarDataSet aDebitSet) {
-        aDebitSet.setColor(0); // bar color
+        aDebitSet.setColor(Color.TRANSPARENT); // bar color
         aDebitSet.setValueTextSize(15); // value text size
         aDebitSet.setValueTextColor(0); // value text color
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
@@ -656,7 +656,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
     }
 
     public final void styleCreditBars(BarDataSet aCreditSet) {
-        aCreditSet.setColor(0); // bar color
+        aCreditSet.setColor(Color.TRANSPARENT); // bar color
         aCreditSet.setValueTextSize(15); // value text size
         aCreditSet.setValueTextColor(0); // value text color
 
@@ -736,7 +736,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
 
             LineDataSet set1 = new LineDataSet(yVals);
-            set1.setColor(0); // line color
+            set1.setColor(Color.TRANSPARENT); // line color
             set1.setCircleColor(0); // circle color
             set1.setLineWidth(2f); // line width
             set1.setCircleSize(3); // circle radius

@@ -375,7 +375,7 @@ public class TelreVanListActivity2 extends BaseActivity
         // create a dataset
         LineDataSet set1 = new LineDataSet(yVals);
 
-        set1.setColor(0);
+        set1.setColor(Color.TRANSPARENT);
         set1.setCircleColor(0);
         set1.setLineWidth(1f);
         set1.setCircleSize(1.5f);

@@ -441,7 +441,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         }
 
         LineDataSet lineDataSet1 = new LineDataSet(yAxis);
-        lineDataSet1.setColor(0);
+        lineDataSet1.setColor(Color.TRANSPARENT);
         lineDataSet1.setCircleColor(0);
         lineDataSet1.setLineWidth(1f);
         lineDataSet1.setCircleSize(1.5f);

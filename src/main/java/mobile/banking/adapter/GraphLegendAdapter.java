@@ -2,6 +2,7 @@ package mobile.banking.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public final class GraphLegendAdapter extends BaseAdapter {
             holder.value.setBackgroundColor(item.color);
             // The icon is cleared first, so a recycled row loses any earlier highlight and only
             // the selected item's icon is coloured.
-            holder.icon.setBackgroundColor(0);
+            holder.icon.setBackgroundColor(Color.TRANSPARENT);
             // The selection is matched against the item's own index, not its position in the list.
             if (selectedPosition == item.index) {
                 holder.icon.setBackgroundColor(item.color);

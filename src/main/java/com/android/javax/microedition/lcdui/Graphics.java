@@ -2,6 +2,7 @@ package com.android.javax.microedition.lcdui;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 /**
@@ -37,7 +38,7 @@ public class Graphics {
     private Graphics(Canvas canvas, Bitmap bitmap) {
         this.canvas = canvas;
         this.bitmap = bitmap;
-        this.paint.setColor(0xFF000000);
+        this.paint.setColor(Color.BLACK);
         this.paint.setStyle(Paint.Style.FILL);
         this.baseSaveCount = canvas.save();
         this.clipWidth = canvas.getWidth();
