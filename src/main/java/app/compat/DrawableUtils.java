@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 
+import android.view.Gravity;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Arrays;
@@ -93,7 +94,7 @@ public abstract class DrawableUtils {
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bottomDrawable, topDrawable});
         // Layer 1 is the top drawable.
         layerDrawable.setLayerSize(1, width, height);
-        layerDrawable.setLayerGravity(1, 17);
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
         return layerDrawable;
     }
 

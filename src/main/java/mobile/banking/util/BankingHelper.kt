@@ -17,6 +17,7 @@ import android.text.SpannableString
 import android.text.TextWatcher
 import android.util.Log
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -1727,8 +1728,7 @@ object BankingHelper {
             throw Exception("\u062e\u0637\u0627 \u062f\u0631 \u0646\u0645\u0627\u06cc\u0634 \u067e\u06cc\u063a\u0627\u0645 \u062e\u0637\u0627")
         }
         val toast = Toast(context)
-        // 55 is the gravity bit value passed straight to setGravity.
-        toast.setGravity(55, 0, 0)
+        toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 0)
         toast.duration = duration
         var colorRes = R.color.Green
         // Toast colour and icon are chosen by ordinal, so reordering MessageType changes them.

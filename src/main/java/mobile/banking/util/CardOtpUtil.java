@@ -2,6 +2,7 @@ package mobile.banking.util;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.widget.Button;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -305,9 +306,7 @@ public class CardOtpUtil {
         try {
             txtReceiveOtp_.setText(R.string.cmd_receive_otp);
             txtReceiveOtp_.setPadding(5, 0, 5, 0);
-            // 0x11 is Gravity.CENTER, which combines CENTER_HORIZONTAL 0x01 and CENTER_VERTICAL
-            // 0x10.
-            txtReceiveOtp_.setGravity(0x11);
+            txtReceiveOtp_.setGravity(Gravity.CENTER);
         } catch (Exception e) {
             Log.e("CardOtpUtil :clearOTPTimerView", e.getClass().getName() + ": " + e.getMessage());
         }
