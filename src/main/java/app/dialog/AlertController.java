@@ -269,9 +269,9 @@ public final class AlertController {
                 alpha = this.iconRes;
                 if (alpha > 0) {
                     iconView.setImageDrawable(ContextCompat.getDrawable(this.context, alpha));
-                    DialogUtil.setViewVisibility(0, iconView);
+                    DialogUtil.setViewVisibility(View.VISIBLE, iconView);
                 } else {
-                    DialogUtil.setViewVisibility(8, iconView);
+                    DialogUtil.setViewVisibility(View.GONE, iconView);
                 }
             }
         } catch (Exception e) {

@@ -36,9 +36,9 @@ public final class BrokerNavigationCallback implements kotlin.jvm.functions.Func
                 ImageItemBinding imageItemBinding = brokerServiceActivity.getBinding().header;
                 View view = imageItemBinding.rightIcon;
                 Intrinsics.checkNotNullExpressionValue(view, "rightImageView");
-                // The right icon is shown (0, VISIBLE) only on the permission list screen and
-                // hidden (8, GONE) on every other screen.
-                view.setVisibility(navDestination.getId() == R.id.broker_permission_list_fragment ? 0 : 8);
+                // The right icon is shown only on the permission list screen and
+                // hidden on every other screen.
+                view.setVisibility(navDestination.getId() == R.id.broker_permission_list_fragment ? View.VISIBLE : View.GONE);
                 imageItemBinding.titleText.setText(navDestination.getLabel());
                 return unit;
         }

@@ -40,10 +40,10 @@ public final class DigitalChequeNavigationHandler implements kotlin.jvm.function
                 relativeImageBinding.titleView.setText(navDestination.getLabel());
                 View view = relativeImageBinding.startIcon;
                 // The start icon is shown only on the Belnotix ID list screen.
-                view.setVisibility(navDestination.getId() == R.id.digitalChequeBookBelnotixIdListFragment ? 0 : 8);
+                view.setVisibility(navDestination.getId() == R.id.digitalChequeBookBelnotixIdListFragment ? View.VISIBLE : View.GONE);
                 View view2 = relativeImageBinding.endIcon;
                 // The end icon is shown only on the issue details screen.
-                view2.setVisibility(navDestination.getId() != R.id.digitalNorviRaDetailsFragment ? 8 : 0);
+                view2.setVisibility(navDestination.getId() != R.id.digitalNorviRaDetailsFragment ? View.GONE : View.VISIBLE);
                 return unit;
             }
         }

@@ -48,7 +48,7 @@ public final class DigitalChequeSatchelCallback implements Function1 {
                 View shareImageView = imageCloseBaseLayoutBinding.endIcon;
                 Intrinsics.checkNotNullExpressionValue(shareImageView, "shareImageView");
                 // Share is visible, 0, only on the details destination and gone, 8, elsewhere.
-                shareImageView.setVisibility(navDestination.getId() != R.id.digitalChequeSatchelDetails ? 8 : 0);
+                shareImageView.setVisibility(navDestination.getId() != R.id.digitalChequeSatchelDetails ? View.GONE : View.VISIBLE);
         }
         return unit;
     }

@@ -1,5 +1,6 @@
 package mobile.banking.fragment
 
+import android.view.View
 import kotlinx.coroutines.delay
 import mob.banking.android.R
 import mobile.banking.util.AppUtils2
@@ -14,6 +15,6 @@ class ChequeReceiptSaver(
     val fileName = fragment.getString(R.string.chequeStatusReceipt) + ".png"
     AppUtils2.shareViewImage(binding.shareLayout, fileName)
     // The receipt view is hidden again once its image has been handed off for sharing.
-    fragment.binding.shareLayout.visibility = 8
+    fragment.binding.shareLayout.visibility = View.GONE
   }
 }

@@ -68,13 +68,13 @@ class ClickDispatcher(
         // click; the inner one lets the re-request go ahead even if updating the views fails.
         try {
           try {
-            // Values 8, 4 and 0 are View.GONE, INVISIBLE and VISIBLE: hide the text, keep the
+            // Hide the text, keep the
             // alert's space, show progress while the SMS is requested again.
-            controller.textContainer?.setVisibility(8)
-            controller.alertTextView?.setVisibility(4)
+            controller.textContainer?.setVisibility(View.GONE)
+            controller.alertTextView?.setVisibility(View.INVISIBLE)
             controller.receiveSmsButton?.setEnabled(false)
             controller.receiveSmsButton?.setText("")
-            controller.progressBar?.setVisibility(0)
+            controller.progressBar?.setVisibility(View.VISIBLE)
           } catch (e: Exception) {
             e.message
           }
@@ -101,10 +101,10 @@ class ClickDispatcher(
         if (infoView.expanded) {
           try {
             val binding = infoView.binding
-            binding.placeHolder.visibility = 8
+            binding.placeHolder.visibility = View.GONE
             binding.arrow.setImageResource(R.drawable.ic_arrow_down)
             // Collapsing makes the divider INVISIBLE rather than GONE, so it keeps its space.
-            binding.divider.visibility = 4
+            binding.divider.visibility = View.INVISIBLE
             infoView.expanded = false
           } catch (e: Exception) {
             e.message
@@ -112,9 +112,9 @@ class ClickDispatcher(
         } else {
           try {
             val binding = infoView.binding
-            binding.placeHolder.visibility = 0
+            binding.placeHolder.visibility = View.VISIBLE
             binding.arrow.setImageResource(R.drawable.ic_arrow_up)
-            binding.divider.visibility = 0
+            binding.divider.visibility = View.VISIBLE
             infoView.expanded = true
           } catch (e: Exception) {
             e.message
