@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 
@@ -493,7 +494,7 @@ public final class CardActionHandler extends EntityTask {
 								if (BaseActivity.lastActivity instanceof CardLimitationFilterActivity) {
 									CardLimitationFilterActivity activity = (CardLimitationFilterActivity) BaseActivity.lastActivity;
 									try {
-										activity.startActivityForResult(new Intent(activity, EntityMBSCardSelect.class), 1028);
+										activity.startActivityForResult(new Intent(activity, EntityMBSCardSelect.class), Keys.CODE_REQUEST_MBS_CARDS);
 									} catch (Exception e) {
 										e.getMessage();
 									}

@@ -14,6 +14,7 @@ import java.util.UUID;
 import datetime.TextHelper;
 import app.chart.model.TitledItem;
 import choice.ChoiceItem;
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankListener;
 import mobile.banking.util.CardUtil;
 import mobile.banking.view.listview.ListItem;
@@ -355,7 +356,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 try {
                     Intent intent2 = new Intent((LoanSettlementActivity) fragmentActivity, EntitySourceDepositSelectActivity.class);
                     intent2.putExtra("depositType", AccountCapability.PayInstallment);
-                    ((LoanSettlementActivity) this.activity).startActivityForResult(intent2, 1020);
+                    ((LoanSettlementActivity) this.activity).startActivityForResult(intent2, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
                     return;
                 } catch (Exception e9) {
                     e9.getMessage();

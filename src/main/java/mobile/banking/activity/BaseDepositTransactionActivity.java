@@ -10,6 +10,7 @@ import java.util.Enumeration;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.session.SessionState;
@@ -138,7 +139,7 @@ public abstract class BaseDepositTransactionActivity extends AccountDetailBaseAc
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		// 1023 is the request code used when opening the source-deposit picker in onClick.
-		if (resultCode == RESULT_OK && requestCode == 1023) {
+		if (resultCode == RESULT_OK && requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS_AS_SOURCE) {
 			// The static selection is cloned and then cleared, so a stale deposit cannot be picked
 			// up on a later return.
 			chooseDeposit(EntitySourceDepositSelectActivity.selectedDeposit.clone());
@@ -152,7 +153,7 @@ public abstract class BaseDepositTransactionActivity extends AccountDetailBaseAc
 		if (view == depositSourceButton) {
 			Intent intent = new Intent(BaseDepositTransactionActivity.this, EntitySourceDepositSelectActivity.class);
 			intent.putExtra("depositType", getSourceDepositTypeToOpen());
-			startActivityForResult(intent, 1023);
+			startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS_AS_SOURCE);
 		}
 	}
 

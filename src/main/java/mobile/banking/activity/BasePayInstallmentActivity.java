@@ -113,7 +113,7 @@ public abstract class BasePayInstallmentActivity extends TransactionActivity {
         intent.putExtra("depositType", getDepositType());
         // Request code 1020 is matched in onActivityResult to read the deposit the picker left in
         // its static field.
-        startActivityForResult(intent, 1020);
+        startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
     }
 
     protected DepositType getDepositType() {
@@ -130,7 +130,7 @@ public abstract class BasePayInstallmentActivity extends TransactionActivity {
             if (requestCode == 301) {
                 expireButton.setText(dateD0);
             }
-        } else if (requestCode == 1020 &&
+        } else if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS &&
                 resultCode == Activity.RESULT_OK) {
             // The selection is cloned and the static field is cleared below, so a later return
             // without a new pick cannot reuse a stale deposit.

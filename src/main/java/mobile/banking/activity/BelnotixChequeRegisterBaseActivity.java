@@ -14,6 +14,7 @@ import choice.ChoiceItem;
 import app.databinding.BelnotixLevel1Binding;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
+import mobile.banking.common.Keys;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
@@ -165,7 +166,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
                 intent.putExtra("composeStartRoute", BelneLixScreens.DestIbanSelectScreen.INSTANCE);
                 // 1022 must match the check in onActivityResult, or the picked IBAN is never
                 // applied.
-                startActivityForResult(intent, 1022);
+                startActivityForResult(intent, Keys.CODE_REQUEST_SHEBA_DEPOSITS);
             } else if (view == binding.cancelButton) {
                 showChequeTypeDialog();
             }
@@ -308,7 +309,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            if (requestCode == 1022) {
+            if (requestCode == Keys.CODE_REQUEST_SHEBA_DEPOSITS) {
                 if (data != null && data.getExtras() != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null && bundle.containsKey("belneLix")) {

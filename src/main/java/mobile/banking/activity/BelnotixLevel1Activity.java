@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import mob.banking.android.R;
 import mob.banking.android.databinding.ActivityBelnotixChequeRegisterBinding;
 
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.model.ISelectItemCallBack;
 import mobile.banking.presentation.common.navigation.MobileScreens;
@@ -270,7 +271,7 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
         intent.putExtra("composeStartDestination", MobileScreens.BelneLix.INSTANCE);
         intent.putExtra("composeStartRoute", BelneLixScreens.DestIbanSelectScreen.INSTANCE);
         // Request code 1022 is matched in onActivityResult to pick up the chosen IBAN.
-        startActivityForResult(intent, 1022);
+        startActivityForResult(intent, Keys.CODE_REQUEST_SHEBA_DEPOSITS);
     }
 
     @Override
@@ -278,7 +279,7 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
         // The parent gets the result first, whatever the request code.
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            if (requestCode == 1022) {
+            if (requestCode == Keys.CODE_REQUEST_SHEBA_DEPOSITS) {
                 if (data != null && data.getExtras() != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null && bundle.containsKey("belneLix")) {

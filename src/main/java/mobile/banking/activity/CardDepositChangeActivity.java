@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.TempReportManager;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -74,7 +75,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1020 must match the request code used when launching the deposit picker.
-        if (requestCode == 1020) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             Deposit deposit = EntitySourceDepositSelectActivity.selectedDeposit;
             if (deposit != null) {
                 depositButton.setText(deposit.getNumber());
@@ -98,7 +99,7 @@ public abstract class CardDepositChangeActivity extends AccountDetailBaseActivit
             if (activity.mbsCard != null && activity.mbsCard.mainDepositNumber != null && activity.mbsCard.mainDepositNumber.trim().length() > 0) {
                 intent.putExtra("depositChosen", activity.mbsCard.mainDepositNumber.trim());
             }
-            activity.startActivityForResult(intent, 1020);
+            activity.startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import mobile.banking.common.Keys;
 import notebook.StringUtils;
 import mob.banking.android.R;
 import app.transaction.WidgetActionActivity;
@@ -57,7 +58,7 @@ public class CardLimitationFilterActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent dataIntent) {
         super.onActivityResult(requestCode, resultCode, dataIntent);
         // 1028 matches the request code used when opening the card selector in onClick.
-        if (requestCode == 1028) {
+        if (requestCode == Keys.CODE_REQUEST_MBS_CARDS) {
             try {
                 // The selector hands back its choice through a static field rather than the result
                 // intent, so the result code is not checked.
@@ -80,7 +81,7 @@ public class CardLimitationFilterActivity extends BaseActivity {
             if (SessionState.depositList.size() > 0) {
                 Intent dialog = new Intent(this, EntityMBSCardSelect.class);
                 try {
-                    startActivityForResult(dialog, 1028);
+                    startActivityForResult(dialog, Keys.CODE_REQUEST_MBS_CARDS);
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.SectionedArrayAdapter;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.CardAction;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.session.SessionData;
@@ -121,7 +122,7 @@ public class CardOperationListActivity extends AbstractListActivity {
             if (intent != null) {
                 if (select) {
                     // Card-list screens are started for result under request code 1030.
-                    startActivityForResult(intent, 1030);
+                    startActivityForResult(intent, Keys.CODE_REQUEST_CARDS);
                 } else {
                     startActivity(intent);
                 }

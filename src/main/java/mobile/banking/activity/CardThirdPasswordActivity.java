@@ -106,7 +106,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 		try {
 
 			super.onActivityResult(requestCode, resultCode, data);
-			if (requestCode == 1028) {
+			if (requestCode == Keys.CODE_REQUEST_MBS_CARDS) {
 				MbsCard card = EntityMBSCardSelect.selectedCard;
 				if (card != null) {
 					showCardInfo(card);
@@ -129,7 +129,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			super.onClick(v);
 			if (v == selectedCardLayout) {
 				Intent intent = new Intent(this, EntityMBSCardSelect.class);
-				startActivityForResult(intent, 1028);
+				startActivityForResult(intent, Keys.CODE_REQUEST_MBS_CARDS);
 			} else if (v.getId() == R.id.btnExpireDate) {
 				Intent intent = new Intent(this, DatePickerActivity.class);
 				String date = expireDateButton.getText().toString();

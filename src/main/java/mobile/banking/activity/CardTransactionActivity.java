@@ -17,6 +17,7 @@ import java.util.Map;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import model.ListItem;
@@ -424,7 +425,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         // is matched.
         loadCards();
         if (!app.card.util.CardUtils.isSessionExpired()) {
-            if (i == 1026) {
+            if (i == Keys.CODE_REQUEST_SOURCE_CARDS) {
                 SecureRecord secureRecord = EntitySourceCardSelectActivity.selectedCard;
                 if (secureRecord != null) {
                     chooseSourceCardByNumber(secureRecord.destinationAccount);
@@ -433,7 +434,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 // After a card is added, the first menu entry is selected.
                 selectCardAt(0);
             }
-        } else if (i == 1026 && i2 == Activity.RESULT_OK) {
+        } else if (i == Keys.CODE_REQUEST_SOURCE_CARDS && i2 == Activity.RESULT_OK) {
             // The intent is not null-checked on this path.
             SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) intent.getParcelableExtra("card");
             if (sourceCardResponseDomainModel != null) {
@@ -463,7 +464,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 Intent intent = new Intent(this, EntitySourceDrareVikSelectActivity.class);
                 intent.putExtra("hide_other_bank_card", hideOtherBankCards());
                 intent.putExtra("showZaltanoHubStatus", false);
-                startActivityForResult(intent, 1026);
+                startActivityForResult(intent, Keys.CODE_REQUEST_SOURCE_CARDS);
             } else if (this.mCards == null || this.mCards.size() <= 0) {
                 SecureRecord secureRecord = new SecureRecord();
                 Intent intent2 = new Intent(getApplicationContext(), CardActivity.class);
@@ -473,7 +474,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             } else {
                 Intent intent3 = new Intent(this, EntitySourceCardSelectActivity.class);
                 intent3.putExtra("hide_other_bank_card", hideOtherBankCards());
-                startActivityForResult(intent3, 1026);
+                startActivityForResult(intent3, Keys.CODE_REQUEST_SOURCE_CARDS);
             }
         } catch (Exception e) {
             e.getMessage();

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
@@ -784,7 +785,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             if (data != null && data.getExtras() != null) {
                 BaseBundle extras = data.getExtras();
 
-                if (requestCode == 1027) {
+                if (requestCode == Keys.CODE_REQUEST_DESTINATION_CARDS) {
                     if (extras != null && extras.containsKey("destinationCard")) {
                         DestinationCardDomainEntity card = (DestinationCardDomainEntity) extras
                                 .get("destinationCard");
@@ -798,7 +799,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                         }
                     }
 
-                } else if (requestCode == 1022) {
+                } else if (requestCode == Keys.CODE_REQUEST_SHEBA_DEPOSITS) {
                     if (extras != null && extras.containsKey("belneLix")) {
                         BelneLixDomainEntity iban =
                                 (BelneLixDomainEntity) extras.get("belneLix");
@@ -810,7 +811,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                         }
                     }
 
-                } else if (requestCode == 1021) {
+                } else if (requestCode == Keys.CODE_REQUEST_OTHER_DEPOSITS) {
                     if (extras != null && extras.containsKey("sourceDeposit")) {
                         Deposit deposit = (Deposit) extras.get("sourceDeposit");
                         // select deposit radio then show source deposit
@@ -948,13 +949,13 @@ public class CardTransferActivity extends CardTransactionActivity {
                 Intent intent = new Intent(this, ComposeActivity.class);
                 intent.putExtra("composeStartDestination", MobileScreens.DestinationCard.INSTANCE);
                 intent.putExtra("composeStartRoute", DestinationCardScreens.SymeNexSelectScreen.INSTANCE);
-                startActivityForResult(intent, 1027);
+                startActivityForResult(intent, Keys.CODE_REQUEST_DESTINATION_CARDS);
             } else if (checkedId == R.id.radio_transfer_sheba) {
                 // Sheba/IBAN destination: open ComposeActivity with BelneLix screen
                 Intent intent = new Intent(this, ComposeActivity.class);
                 intent.putExtra("composeStartDestination", MobileScreens.BelneLix.INSTANCE);
                 intent.putExtra("composeStartRoute", BelneLixScreens.DestIbanSelectScreen.INSTANCE);
-                startActivityForResult(intent, 1022);
+                startActivityForResult(intent, Keys.CODE_REQUEST_SHEBA_DEPOSITS);
             } else if (checkedId == R.id.radio_transfer_deposit) {
                 // Deposit destination: open ComposeActivity with Destination Deposit screen
                 boolean showSource = !mobile.banking.util.Util.isGeneralUserLoggedIn();
@@ -962,7 +963,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 intent.putExtra("composeStartDestination", MobileScreens.CydeRex.INSTANCE);
                 intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen.INSTANCE);
                 intent.putExtra("show_source_deposit", showSource);
-                startActivityForResult(intent, 1021);
+                startActivityForResult(intent, Keys.CODE_REQUEST_OTHER_DEPOSITS);
             }
         }
 

@@ -17,6 +17,7 @@ import app.card.util.CardUtils;
 import app.device.AppConstants;
 import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
@@ -179,7 +180,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 			if (CardUtils.isSessionExpired()) {
 				switch (requestCode) {
 				// source card selected
-				case 1026:
+				case Keys.CODE_REQUEST_SOURCE_CARDS:
 					if (resultCode == RESULT_OK) {
 						SourceCardResponseDomainModel sourceCardResponse = (SourceCardResponseDomainModel) data.getParcelableExtra("card");
 						if (sourceCardResponse != null) {
@@ -192,7 +193,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 			} else {
 				switch (requestCode) {
 				// source card selected
-				case 1026:
+				case Keys.CODE_REQUEST_SOURCE_CARDS:
 					if (EntitySourceCardSelectActivity.selectedCard != null) {
 						selectedCard = EntitySourceCardSelectActivity.selectedCard;
 						sourceButton.setText(selectedCard.sourceAccount);
@@ -242,14 +243,14 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 					Intent intent = new Intent(this,
 							EntitySourceDrareVikSelectActivity.class);
 					intent.putExtra("showZaltanoHubStatus", false);
-					startActivityForResult(intent, 1026);
+					startActivityForResult(intent, Keys.CODE_REQUEST_SOURCE_CARDS);
 				} else {
 					// With no stored cards, card entry opens with a blank record, and its result
 					// comes back as 1002.
 					if (cards != null && cards.size() > 0)
 						startActivityForResult(new Intent(this,
 								EntitySourceCardSelectActivity.class),
-								1026);
+								Keys.CODE_REQUEST_SOURCE_CARDS);
 					else {
 						SecureRecord record = new SecureRecord();
 						Intent cardIntent = new Intent(getApplicationContext(),

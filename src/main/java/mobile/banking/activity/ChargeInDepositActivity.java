@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextWatcher;
 import android.view.View;
 
+import mobile.banking.common.Keys;
 import mobile.banking.request.BuyChargeInDepositRequest;
 
 import mob.banking.android.R;
@@ -29,7 +30,7 @@ public class ChargeInDepositActivity extends MobileChargeActivity implements Tex
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1020 comes back from EntitySourceDepositSelectActivity, whose static
         // selectedDeposit holds the choice; the current deposit stays when it is null.
-        if (requestCode == 1020) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             try {
                 Deposit deposit = EntitySourceDepositSelectActivity.selectedDeposit;
                 if (deposit != null) {
@@ -78,7 +79,7 @@ public class ChargeInDepositActivity extends MobileChargeActivity implements Tex
     public void onClick(View v) {
         super.onClick(v);
         if (v == this.sourceButton) {
-            this.startActivityForResult(new Intent(this, EntitySourceDepositSelectActivity.class), 1020);
+            this.startActivityForResult(new Intent(this, EntitySourceDepositSelectActivity.class), Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         }
 
     }

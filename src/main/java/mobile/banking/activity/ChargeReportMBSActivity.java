@@ -141,7 +141,7 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
         }
         // Result code 1028 is checked before 1020 and regardless of resultCode; a card from either
         // selector can fill the source, and the source-card selection is cleared after use.
-        if (requestCode == 1028) {
+        if (requestCode == Keys.CODE_REQUEST_MBS_CARDS) {
             if (EntityMBSCardSelect.selectedCard != null) {
                 this.cardTypeButton.setChecked(true);
                 this.sourcePaymentButton.setText(CardUtils.formatWithDashes(EntityMBSCardSelect.selectedCard.number));
@@ -155,7 +155,7 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
                 this.sourcePaymentButton.setTag(EntitySourceCardSelectActivity.selectedCard.destinationAccount);
                 EntitySourceCardSelectActivity.selectedCard = null;
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1020) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             this.sourcePaymentButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             this.sourcePaymentButton.setTag(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             EntitySourceDepositSelectActivity.selectedDeposit = null;
@@ -197,11 +197,11 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
             // Card mode opens the MBS card picker (1028); every other mode opens the deposit
             // picker (1020) for all deposit types.
             if (this.cardTypeButton.isChecked()) {
-                this.startActivityForResult(new Intent(this, EntityMBSCardSelect.class), 1028);
+                this.startActivityForResult(new Intent(this, EntityMBSCardSelect.class), Keys.CODE_REQUEST_MBS_CARDS);
             } else {
                 Intent depositIntent = new Intent(this, EntitySourceDepositSelectActivity.class);
                 depositIntent.putExtra("depositType", AccountCapability.All);
-                this.startActivityForResult(depositIntent, 1020);
+                this.startActivityForResult(depositIntent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
             }
         }
 

@@ -9,6 +9,7 @@ import mob.banking.android.R;
 
 import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import model.ChoiceItem;
@@ -99,7 +100,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             try {
-                if (requestCode == 1020) {
+                if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
                     // Reads the deposit from a static field on the picker and then clears it, so a
                     // stale choice is not reused next time.
                     Deposit deposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();
@@ -131,7 +132,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
             Intent activity = new Intent(this, EntitySourceDepositJariSelectActivity.class);
             // Only deposits with cheque services are offered.
             activity.putExtra("depositType", AccountCapability.ChequeServices);
-            startActivityForResult(activity, 1020);
+            startActivityForResult(activity, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         } else if (view == pageButton) {
             try {
                 String title = lastActivity.getString(R.string.chequeSelectPageNumber);

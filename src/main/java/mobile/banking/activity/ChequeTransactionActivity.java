@@ -210,7 +210,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
             if (requestCode == 301) {
                 dateButton.setText(str);
             }
-        } else if (requestCode == 1020) {
+        } else if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             if (resultCode == RESULT_OK) {
                 if (selectedDeposit != null) {
                     // Switching to a different deposit resets the cheque number, because a cheque
@@ -241,7 +241,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
         } else if (view == sourceDepositButton) {
             Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
             intent.putExtra("depositType", AccountCapability.ChequeServices);
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         } else if (view == blockReasonButton) {
             BillDialogBuilder bDialog = (BillDialogBuilder) createAlertDialogBuilder();
             bDialog.setTitleId(R.string.cheque_BlockReason);

@@ -85,7 +85,7 @@ public class CreditCardReportActivity extends BaseActivity {
                     break;
             }
 
-        } else if (requestCode == 1025) {
+        } else if (requestCode == Keys.CODE_REQUEST_LOCAL_CREDIT_CARDS) {
             if (resultCode == RESULT_OK) {
                 creditCard = EntityCreditCardSelectActivity.selectedCard.clone();
                 cardNameView.setText(CardUtils.formatWithDashes(creditCard.copyName));
@@ -120,7 +120,7 @@ public class CreditCardReportActivity extends BaseActivity {
             intent.putExtra("date", dateString);
             startActivityForResult(intent, requestCode);
         } else if (v == cardListView) {
-            startActivityForResult(new Intent(this, EntityCreditCardSelectActivity.class), 1025);
+            startActivityForResult(new Intent(this, EntityCreditCardSelectActivity.class), Keys.CODE_REQUEST_LOCAL_CREDIT_CARDS);
         }
     }
 }

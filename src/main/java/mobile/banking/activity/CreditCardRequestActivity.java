@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.AppUtils2;
@@ -85,7 +86,7 @@ public class CreditCardRequestActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1020) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             if (resultCode == RESULT_OK) {
                 sourceDeposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();
                 sourceDepositButton.setText(sourceDeposit.getAliasORNumber());
@@ -102,7 +103,7 @@ public class CreditCardRequestActivity extends BaseActivity {
         if (sourceDepositButton == v) {
             intent = new Intent(this, EntitySourceDepositSelectActivity.class);
             intent.putExtra("depositType", AccountCapability.PayInstallmentWithoutSatchel);
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.CopyableRecord;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
@@ -60,7 +61,7 @@ public class CreditCardRequestSelectActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1025) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_CREDIT_CARDS) {
             if (resultCode == RESULT_OK) {
                 try {
                     creditCard = EntityCreditCardSelectActivity.selectedCard.clone();
@@ -78,7 +79,7 @@ public class CreditCardRequestSelectActivity extends BaseActivity {
         super.onClick(v);
 
         if (v == cardView) {
-            startActivityForResult(new Intent(this, EntityCreditCardSelectActivity.class), 1025);
+            startActivityForResult(new Intent(this, EntityCreditCardSelectActivity.class), Keys.CODE_REQUEST_LOCAL_CREDIT_CARDS);
         }
     }
 }

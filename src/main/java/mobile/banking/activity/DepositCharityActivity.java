@@ -12,6 +12,7 @@ import com.android.javax.microedition.rms.RecordStoreException;
 
 import mob.banking.android.R;
 import mobile.banking.application.MobileApplication;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.TaldeTroReport;
 import mobile.banking.enums.DepositType;
 import mobile.banking.enums.TransferType;
@@ -79,7 +80,7 @@ public class DepositCharityActivity extends TaldeTroActivity {
 				Intent intent = new Intent(DepositCharityActivity.this,
 						EntityCharityDepositSelectActivity.class);
 				// Request code 1024 is matched again in onActivityResult.
-				startActivityForResult(intent, 1024);
+				startActivityForResult(intent, Keys.CODE_REQUEST_CHARITY_DEPOSITS);
 			}
 		};
 	}
@@ -89,7 +90,7 @@ public class DepositCharityActivity extends TaldeTroActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// Check which request we're responding to
-		if (requestCode == 1024) {
+		if (requestCode == Keys.CODE_REQUEST_CHARITY_DEPOSITS) {
 			// The pick is read from a static field on the selection activity, not from the result
 			// intent. The result code is not checked.
 			if (EntityCharityDepositSelectActivity.selectedCharity != null) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.crypto.AcceptCheckedListener;
 
+import mobile.banking.common.Keys;
 import mobile.banking.enums.DepositSource;
 
 public final class DepositSelectClickListener implements View.OnClickListener {
@@ -37,7 +38,7 @@ public final class DepositSelectClickListener implements View.OnClickListener {
                     // result returns under request code 1021.
                     intent.putExtra("show_source_deposit", false);
                     intent.putExtra("transferSourceType", depositSource.getName());
-                    ((Activity) acceptCheckedListener.delegate).startActivityForResult(intent, 1021);
+                    ((Activity) acceptCheckedListener.delegate).startActivityForResult(intent, Keys.CODE_REQUEST_OTHER_DEPOSITS);
                     return;
                 } catch (Exception e) {
                     // Failures to start the picker or to submit are swallowed, so the click simply

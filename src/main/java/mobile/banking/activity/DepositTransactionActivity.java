@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.DepositType;
 import mobile.banking.message.DepositTransactionMessage;
@@ -116,7 +117,7 @@ public abstract class DepositTransactionActivity extends SourceTransactionActivi
         if (v == depositSourceButton) {
             Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
             intent.putExtra("depositType", getSourceDepositTypeToOpen());
-            startActivityForResult(intent, 1023);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS_AS_SOURCE);
         }
     }
 
@@ -185,7 +186,7 @@ public abstract class DepositTransactionActivity extends SourceTransactionActivi
 
         switch (requestCode) {
 
-            case 1023:
+            case Keys.CODE_REQUEST_LOCAL_DEPOSITS_AS_SOURCE:
                 // The selection is handed over through a static field; it is cloned and then
                 // cleared so it is not picked up again.
                 chooseDeposit(EntitySourceDepositSelectActivity.selectedDeposit.clone());

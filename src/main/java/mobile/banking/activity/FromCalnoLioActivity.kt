@@ -329,7 +329,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
                 )
             }
             // Request code 1021 is matched in onActivityResult to read the picked destination.
-            startActivityForResult(intent, 1021)
+            startActivityForResult(intent, Keys.CODE_REQUEST_OTHER_DEPOSITS)
         }
 
         vAmountLayout = findViewById<AmountLayout>(R.id.view_amount)!!
@@ -424,7 +424,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // destination picker result
-            1021 -> {
+            Keys.CODE_REQUEST_OTHER_DEPOSITS -> {
                 if (data != null && data.extras != null) {
                     val extras = data.extras
                     if (extras != null && extras.containsKey("cydeRex")) {

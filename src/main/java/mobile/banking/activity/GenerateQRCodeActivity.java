@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.text.TextUtils;
+import mobile.banking.common.Keys;
 import notebook.StringUtils;
 import app.card.util.CardUtils;
 import codec.Base64Codec;
@@ -114,7 +115,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
             }
 
             intent.putExtra("showInputCardNumberLayout", true);
-            startActivityForResult(intent, 1026);
+            startActivityForResult(intent, Keys.CODE_REQUEST_SOURCE_CARDS);
         }
     }
 
@@ -122,7 +123,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1026) {
+        if (requestCode == Keys.CODE_REQUEST_SOURCE_CARDS) {
             try {
                 int logoResource = 0;
                 if (CardUtils.isSessionExpired()) {

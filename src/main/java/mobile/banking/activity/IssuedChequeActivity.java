@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.enums.ChequeRegisterStep;
 import mobile.banking.enums.DepositType;
 
@@ -64,7 +65,7 @@ public class IssuedChequeActivity extends SubmittedChequeActivity {
             Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
             intent.putExtra("depositType", mobile.banking.enums.AccountCapability.ChequeServices); // the picker reads an AccountCapability
             // Request code 1020 lets the base class match this result when it returns.
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         } else {
             super.onClick(v);
         }

@@ -17,6 +17,7 @@ import datetime.TextHelper;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.RequestLoanAddRequestModel;
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
 import mobile.banking.session.SessionData;
@@ -156,7 +157,7 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
         try {
             // The selection screen returns its pick through a static field, not through the Intent
             // extras.
-            if (requestCode == 1020) {
+            if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
                 if (EntityLoanDepositListSelectActivity.selectedLoanDeposit != null) {
                     deposit = EntityLoanDepositListSelectActivity.selectedLoanDeposit;
                     depositNameView.setText(deposit.getDepositNumber());

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.RequestLoanAddRequestModel;
 import mobile.banking.rest.entity.RequestLoanInsuranceResponseModel;
 
@@ -52,7 +53,7 @@ public final class LoanRequestAddObserver implements Observer {
                         activity.showError(R.string.loan_request_alert11);
                         return;
                     }
-                    activity.startActivityForResult(new Intent(activity, EntityLoanDepositListSelectActivity.class), 1020);
+                    activity.startActivityForResult(new Intent(activity, EntityLoanDepositListSelectActivity.class), Keys.CODE_REQUEST_LOCAL_DEPOSITS);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

@@ -13,6 +13,7 @@ import app.databinding.TwoRowButtonBinding;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.TextRowComponent;
@@ -77,7 +78,7 @@ public class LoanSettlementActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            if (requestCode == 1020) {
+            if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
                 if (EntitySourceDepositSelectActivity.selectedDeposit != null) {
                     sourceDeposit = EntitySourceDepositSelectActivity.selectedDeposit;
                     depositNameView.setText(sourceDeposit.getNumber());

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Card;
 import mobile.banking.entity.MBSCard;
 import mobile.banking.entity.TempReport;
@@ -92,14 +93,14 @@ public abstract class MBSCardBaseActivity extends SourceTransactionActivity {
         Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
         intent.putExtra("depositType", DepositType.CanTransferFrom);
         // Request code 1020 has to match the check in onActivityResult.
-        startActivityForResult(intent, 1020);
+        startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The chosen deposit is handed back through a static field, not through the result intent.
-        if (requestCode == 1020 && EntitySourceDepositSelectActivity.selectedDeposit != null) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS && EntitySourceDepositSelectActivity.selectedDeposit != null) {
             depositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             // The tag holds the chosen deposit number; checkPolicy treats a null tag as "no
             // deposit chosen".

@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 
+import mobile.banking.common.Keys;
 import transfer.cardreport.state.TransferStatusStateEvent;
 import app.dialog.BillDialogBuilder;
 import text.StringHelper;
@@ -182,7 +183,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     intent.putExtra("show_source_deposit", true);
                     fromCalnoLioActivity.startActivityForResult(
                             intent,
-                            1021
+                            Keys.CODE_REQUEST_OTHER_DEPOSITS
                     );
                 }
                 return;

@@ -51,7 +51,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
         Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
         intent.putExtra("depositType", getDepositType());
         // Request code 1020 is matched in onActivityResult to take the selected deposit.
-        startActivityForResult(intent, 1020);
+        startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
     }
 
     public abstract void setupViews();
@@ -151,7 +151,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
             if (i == 301) {
                 this.expireButton.setText(stringExtra);
             }
-        } else if (i == 1020 && i7 == Activity.RESULT_OK) {
+        } else if (i == Keys.CODE_REQUEST_LOCAL_DEPOSITS && i7 == Activity.RESULT_OK) {
             // The selection is cloned and the static cleared so a later pick by another screen
             // cannot change this deposit.
             this.sourceDeposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();

@@ -13,6 +13,7 @@ import helper.TextHelper;
 import app.messaging.CardRequest;
 import app.messaging.SignedRequestMessage;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.AccountCapability;
 
 /**
@@ -55,7 +56,7 @@ public class PayaListActivity extends SatnaListActivity
         // after reading so a later return cannot reuse a stale deposit.
         if (resultCode == Activity.RESULT_OK)
         {
-            if (requestCode == 1020)
+            if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS)
             {
                 depositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getAliasORNumber());
                 depositButton.setTag(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
@@ -73,7 +74,7 @@ public class PayaListActivity extends SatnaListActivity
         {
             Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
             intent.putExtra("depositType", AccountCapability.PayaList);
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         }
         super.onClick(v);
     }

@@ -70,7 +70,7 @@ public class PeriodicListTransferActivity extends ReportDefaultsActivity
         } else if (resultCode == Activity.RESULT_OK)
         {
             // Same deposit handoff as the Paya list: read the static selection, then clear it.
-            if (requestCode == 1020)
+            if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS)
             {
                 depositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getAliasORNumber());
                 depositButton.setTag(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
@@ -124,7 +124,7 @@ public class PeriodicListTransferActivity extends ReportDefaultsActivity
             intent = new Intent(this, EntitySourceDepositSelectActivity.class);
             // Unlike the Paya list, any account capability can be picked here.
             intent.putExtra("depositType", AccountCapability.All);
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         }
     }
 

@@ -130,7 +130,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
         }
         // 1020 returns from the deposit picker; the static selection is copied, then cleared so a
         // stale value is not reused.
-        if (requestCode == 1020) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             if (resultCode == RESULT_OK) {
                 depositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getAliasORNumber());
                 selectedDeposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();

@@ -6,6 +6,7 @@ import android.view.View;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.AccountCapability;
 
 /**
@@ -33,7 +34,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
         } else if (this.mode == 1) {
             Intent intent2 = new Intent(this.activity, EntitySourceDepositSelectActivity.class);
             intent2.putExtra("depositType", AccountCapability.Satchelable);
-            this.activity.startActivityForResult(intent2, 1020);
+            this.activity.startActivityForResult(intent2, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         } else if (this.mode == 2) {
             int unused = SatchelSearchActivity.DEFAULT_FILTER;
             BillDialogBuilder createAlertDialogBuilder = this.activity.createAlertDialogBuilder();

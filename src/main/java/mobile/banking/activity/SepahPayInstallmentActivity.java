@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.enums.AccountCapability;
 
 import mobile.banking.entity.PaymentRecordEntity;
@@ -27,7 +28,7 @@ public class SepahPayInstallmentActivity extends PayInstallmentActivity2 {
     public void openDepositSelector() {
         Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
         intent.putExtra("depositType", AccountCapability.PayInstallmentWithoutSatchel);
-        startActivityForResult(intent, 1020);
+        startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
     }
 
     public void hideRemainRow() {

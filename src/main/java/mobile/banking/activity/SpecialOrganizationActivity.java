@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
@@ -182,7 +183,7 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
 
                 }
             // destination deposit picked
-            } else if (requestCode == 1021) {
+            } else if (requestCode == Keys.CODE_REQUEST_OTHER_DEPOSITS) {
                 // The picker result is read from a static field rather than from the intent, so
                 // resultCode is not checked here.
                 if (EntityCydeRexSelectActivity.selectedAlsaVio != null) {

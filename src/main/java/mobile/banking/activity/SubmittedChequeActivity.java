@@ -210,7 +210,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
             // The deposit picker is asked for deposits of every capability; request code 1020
             // routes its result back below.
             intent.putExtra("depositType", AccountCapability.All);
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
         } else if (statusButton == view) {
             BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.cheque_State);
@@ -239,7 +239,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
             } else if (requestCode == 704) {
                 dateSubmittedToField.setText(date);
             }
-        } else if (resultCode == RESULT_OK && requestCode == 1020) {
+        } else if (resultCode == RESULT_OK && requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             // The picker hands back the chosen deposit through a static field; clearing it
             // afterwards keeps a stale choice from reaching the next caller.
             depositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getAliasORNumber());

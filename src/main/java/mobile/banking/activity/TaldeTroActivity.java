@@ -935,7 +935,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         intent.putExtra("composeStartRoute", BelneLixScreens.DestIbanSelectScreen.INSTANCE);
         // 1022 and 1021 are read back in onActivityResult under the keys belneLix,
         // sourceDeposit and cydeRex.
-        startActivityForResult(intent, 1022);
+        startActivityForResult(intent, Keys.CODE_REQUEST_SHEBA_DEPOSITS);
     }
 
     private void openCydeRexActivity() {
@@ -943,7 +943,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         intent.putExtra("composeStartDestination", MobileScreens.CydeRex.INSTANCE);
         intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen.INSTANCE);
         intent.putExtra("show_source_deposit", true);
-        startActivityForResult(intent, 1021);
+        startActivityForResult(intent, Keys.CODE_REQUEST_OTHER_DEPOSITS);
     }
 
     @Override
@@ -1368,11 +1368,11 @@ public class TaldeTroActivity extends DepositTransactionActivity {
 
         // 1020 and 1032 read the static selection from EntitySourceDepositSelectActivity rather
         // than the result intent, so they are handled before the intent null check.
-        if (requestCode == 1020) {
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {
             if (EntitySourceDepositSelectActivity.selectedDeposit != null) {
                 setDestinationLocalDeposit(EntitySourceDepositSelectActivity.selectedDeposit, true);
             }
-        } else if (requestCode == 1032) {
+        } else if (requestCode == Keys.CODE_REQUEST_COMMISSON_DEPOSIT) {
             if (EntitySourceDepositSelectActivity.selectedDeposit != null) {
                 setCommissionDeposit(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             }
@@ -1383,7 +1383,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
             // If neither key is returned, the current destination is cleared only when it has
             // disappeared from the destination deposit list. An existing choice survives a
             // cancelled picker.
-            if (requestCode == 1021) {
+            if (requestCode == Keys.CODE_REQUEST_OTHER_DEPOSITS) {
                 if (bundle != null && bundle.containsKey("sourceDeposit")) {
                     setDestinationLocalDeposit((Deposit) bundle.get("sourceDeposit"), true);
                 } else if (bundle != null && bundle.containsKey("cydeRex")) {
@@ -1393,7 +1393,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
                         DepositUtils.INSTANCE.getCydeRex(((CydeRexDomainEntity) vDestinationButton.getTag()).getDepositNumber()) == null) {
                     setDestinationOtherDeposit(null, false);
                 }
-            } else if (requestCode == 1022) {
+            } else if (requestCode == Keys.CODE_REQUEST_SHEBA_DEPOSITS) {
                 if (bundle != null && bundle.containsKey("belneLix")) {
                     setDestinationShebaDeposit((BelneLixDomainEntity) bundle.get("belneLix"), true);
                 } else if (vDestinationButton.getTag() != null &&
@@ -1427,7 +1427,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
 
         // 1023 is only handled here. It re-applies the current segment after the source deposit
         // changes.
-        if (resultCode == RESULT_OK && requestCode == 1023) {
+        if (resultCode == RESULT_OK && requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS_AS_SOURCE) {
             onSourceDepositIsChange();
         }
     }
@@ -1928,7 +1928,7 @@ public class TaldeTroActivity extends DepositTransactionActivity {
                 // The commission deposit is chosen only among deposits that can transfer without a
                 // satchel. The result comes back as request 1032.
                 intent.putExtra("depositType", DepositType.CanTransferWithoutSatchel);
-                startActivityForResult(intent, 1032);
+                startActivityForResult(intent, Keys.CODE_REQUEST_COMMISSON_DEPOSIT);
             } catch (Exception e) {
                 Log.e(null, e.getMessage());
             }

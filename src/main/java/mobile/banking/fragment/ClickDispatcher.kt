@@ -20,6 +20,7 @@ import mobile.banking.activity.EntitySourceDrareVikSelectActivity
 import mobile.banking.adapter.ActionMenuItem
 import mobile.banking.adapter.PopupItemAdapter
 import mobile.banking.adapter.PopupItemClickListener2
+import mobile.banking.common.Keys
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens
 import mobile.banking.view.CardSourceComponent
@@ -59,7 +60,7 @@ class ClickDispatcher(
         // must be an Activity or the cast fails.
         if (intent.resolveActivity(component.getContext().getPackageManager()) != null) {
           val context = component.getContext()
-          (context as Activity).startActivityForResult(intent, 1026)
+          (context as Activity).startActivityForResult(intent, Keys.CODE_REQUEST_SOURCE_CARDS)
         }
       }
       11 -> {
@@ -91,7 +92,7 @@ class ClickDispatcher(
         }
         if (intent.resolveActivity(component.getContext().getPackageManager()) != null) {
           val context = component.getContext()
-          (context as Activity).startActivityForResult(intent, 1020)
+          (context as Activity).startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_DEPOSITS)
         }
       }
       13 -> {
@@ -143,7 +144,7 @@ class ClickDispatcher(
         }
         if (intent.resolveActivity(component.getContext().getPackageManager()) != null) {
           val context = component.getContext()
-          (context as Activity).startActivityForResult(intent, 1022)
+          (context as Activity).startActivityForResult(intent, Keys.CODE_REQUEST_SHEBA_DEPOSITS)
         }
       }
       else -> {

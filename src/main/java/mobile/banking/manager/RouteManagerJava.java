@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import mobile.banking.activity.DatePickerActivity;
 import mobile.banking.activity.EntityCydeRexSelectActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.SourceTransactionType;
 import mobile.banking.util.Log;
 
@@ -28,7 +29,7 @@ public class RouteManagerJava {
             Intent intent = new Intent(activity, EntityCydeRexSelectActivity.class);
             intent.putExtra("show_source_deposit", showSourceDeposit);
             intent.putExtra("transferSourceType", sourceTransactionType.getName());
-            activity.startActivityForResult(intent, 1021);
+            activity.startActivityForResult(intent, Keys.CODE_REQUEST_OTHER_DEPOSITS);
 
         } catch (Exception e) {
             Log.e(null, e.getMessage(), e);

@@ -18,6 +18,7 @@ import app.card.util.CardUtils
 import mob.banking.android.databinding.ViewCardSourceComponentBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceCardSelectActivity
+import mobile.banking.common.Keys
 import mobile.banking.entity.SecureRecord
 import mobile.banking.fragment.ClickDispatcher
 import mobile.banking.util.BankingHelper
@@ -210,7 +211,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
                 CardUtils.isSessionExpired() -> {
                     // A return inside this branch only leaves onActivityResult. A result code
                     // other than OK or a different request code leaves the card unchanged.
-                    if (resultCode != RESULT_OK || requestCode != 1026) return
+                    if (resultCode != RESULT_OK || requestCode != Keys.CODE_REQUEST_SOURCE_CARDS) return
                     val selectedCard =
                         data?.getParcelableExtra<SourceCardResponseDomainModel>("card")
                     selectedCard?.let {
@@ -219,7 +220,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
                 }
                 // Without the session branch, a wrong request code or result code matches nothing
                 // and is ignored.
-                resultCode == RESULT_OK && (requestCode == 1026) -> cardLiveData.postValue(EntitySourceCardSelectActivity.selectedCard)
+                resultCode == RESULT_OK && (requestCode == Keys.CODE_REQUEST_SOURCE_CARDS) -> cardLiveData.postValue(EntitySourceCardSelectActivity.selectedCard)
             }
 
         } catch (e: Exception) {

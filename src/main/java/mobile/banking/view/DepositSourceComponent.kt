@@ -17,6 +17,7 @@ import app.callback.ObservableSource
 import mob.banking.android.databinding.ViewDepositSourceComponentBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
+import mobile.banking.common.Keys
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability
 import mobile.banking.fragment.ClickDispatcher
@@ -140,7 +141,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
             // 1020 is the request code of the deposit selection screen
-            if (resultCode == RESULT_OK && (requestCode == 1020)) {
+            if (resultCode == RESULT_OK && (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS)) {
                 // The chosen deposit is read from a static field on the selection activity, not
                 // from the result Intent.
                 depositLiveData.postValue(EntitySourceDepositSelectActivity.selectedDeposit)

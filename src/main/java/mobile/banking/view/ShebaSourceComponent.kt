@@ -16,6 +16,7 @@ import app.callback.ObservableSource
 import mob.banking.android.databinding.ViewShebaSourceComponentBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntityDestinationShebaListActivity
+import mobile.banking.common.Keys
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.findBelneLix
 import mobile.banking.util.DepositHelper
@@ -51,7 +52,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
-            if (requestCode == 1022) {
+            if (requestCode == Keys.CODE_REQUEST_SHEBA_DEPOSITS) {
                 val destination =
                     data?.extras?.getParcelable<BelneLixDomainEntity>("belneLix")
                 if (destination != null) {
@@ -103,7 +104,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
             intent.putExtra("pick", true)
             (context as Activity).startActivityForResult(
                 intent,
-                1022
+                Keys.CODE_REQUEST_SHEBA_DEPOSITS
             )
         }
         invalidate()
@@ -189,7 +190,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                 intent.putExtra("pick", true)
                 (context as Activity).startActivityForResult(
                     intent,
-                    1022
+                    Keys.CODE_REQUEST_SHEBA_DEPOSITS
                 )
             }
             invalidate()

@@ -24,6 +24,7 @@ import mobile.banking.activity.SymeNexActivity;
 import mobile.banking.activity.EntityDestinationCardSelectActivity;
 import mobile.banking.activity.EntityCydeRexSelectActivity;
 import mobile.banking.activity.GeneralActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.BillEntity;
 import mobile.banking.entity.CardDestination;
 import mobile.banking.entity.DepositDestination;
@@ -275,7 +276,7 @@ public class CardTransferActivity extends CardTransactionActivity implements Tex
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1021) {
+        if (requestCode == Keys.CODE_REQUEST_OTHER_DEPOSITS) {
 
             if (EntityCydeRexSelectActivity.selectedDestination != null)
                 showDepositDestination(EntityCydeRexSelectActivity.selectedDestination.getEntity());
@@ -337,7 +338,7 @@ public class CardTransferActivity extends CardTransactionActivity implements Tex
                     openCardDestination();
             } else {
                 if (hasDepositDestinations()) {
-                    startActivityForResult(new Intent(this, EntityCydeRexSelectActivity.class), 1021);
+                    startActivityForResult(new Intent(this, EntityCydeRexSelectActivity.class), Keys.CODE_REQUEST_OTHER_DEPOSITS);
                 } else
                     openDepositDestination();
             }

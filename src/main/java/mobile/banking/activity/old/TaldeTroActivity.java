@@ -639,19 +639,19 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
         // Every setter also overwrites destinationType, so the last call decides the type.
         // Reordering these calls would leave the wrong type, for example 3 or 4 after a plain
         // deposit was picked.
-        if (requestCode == 1020) {// returned result from source deposit select view
+        if (requestCode == Keys.CODE_REQUEST_LOCAL_DEPOSITS) {// returned result from source deposit select view
             setTransferDestination(null);
             setShebaDestination(null);
             setDepositDestination(EntitySourceDepositSelectActivity.selectedDeposit);
             // The selection is handed over through a static field, so it is cleared after reading.
             // A later result then cannot reuse a stale choice.
             EntitySourceDepositSelectActivity.selectedDeposit = null;
-        } else if (requestCode == 1021) {// returned result from destination deposit select view
+        } else if (requestCode == Keys.CODE_REQUEST_OTHER_DEPOSITS) {// returned result from destination deposit select view
             setDepositDestination(null);
             setShebaDestination(null);
             setTransferDestination(EntityCydeRexSelectActivity.selectedDestination);
             EntityCydeRexSelectActivity.selectedDestination = null;
-        } else if (requestCode == 1022) {// returned result from sheba destination select view
+        } else if (requestCode == Keys.CODE_REQUEST_SHEBA_DEPOSITS) {// returned result from sheba destination select view
             setDepositDestination(null);
             setTransferDestination(null);
             setShebaDestination(EntityDestinationShebaSelectActivity.selectedDestination);
@@ -716,13 +716,13 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
             switch (radioId) {
                 case R.id.deposit_transfer_to_self_radio:// segment source
                     Intent sourceIntent = new Intent(this, EntitySourceDepositSelectActivity.class);
-                    startActivityForResult(sourceIntent, 1020);
+                    startActivityForResult(sourceIntent, Keys.CODE_REQUEST_LOCAL_DEPOSITS);
                     break;
 
                 case R.id.deposit_transfer_to_other_radio:// segment destination
                     if (hasSourceAccounts()) {
                         Intent destIntent = new Intent(this, EntityCydeRexSelectActivity.class);
-                        startActivityForResult(destIntent, 1021);
+                        startActivityForResult(destIntent, Keys.CODE_REQUEST_OTHER_DEPOSITS);
                     } else
                         openDepositDestination();
                     break;
@@ -730,7 +730,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
                 case R.id.deposit_transfer_to_bank_radio:// segment sheba
                     if (hasShebaAccounts()) {
                         Intent shebaIntent = new Intent(this, EntityDestinationShebaSelectActivity.class);
-                        startActivityForResult(shebaIntent, 1022);
+                        startActivityForResult(shebaIntent, Keys.CODE_REQUEST_SHEBA_DEPOSITS);
                     } else
                         openShebaDestination();
 
