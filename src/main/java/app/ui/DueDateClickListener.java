@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import mob.banking.android.databinding.ViewDueDateBinding;
+import mobile.banking.common.Keys;
 import mobile.banking.util.DateUtil;
 import mobile.banking.activity.DatePickerActivity;
 import mobile.banking.util.AppUtils2;
@@ -61,7 +62,7 @@ public final class DueDateClickListener implements View.OnClickListener {
                 // The picker is launched only if an activity resolves. The context must be an
                 // Activity, and the result returns under request code 1033.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    ((Activity) context).startActivityForResult(intent, 1033);
+                    ((Activity) context).startActivityForResult(intent, Keys.CODE_REQUEST_DATE_PICKER);
                     return;
                 }
                 return;

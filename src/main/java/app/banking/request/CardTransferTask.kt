@@ -2,6 +2,7 @@ package app.banking.request
 
 import android.content.Intent
 import app.bail.StoreRegistry
+import mobile.banking.common.Keys
 import mobile.banking.domain.transfer.common.updatenotebook.UpdateDestinationOwnerNameUtil
 import codec.Base64Codec
 import mob.banking.android.R
@@ -30,7 +31,7 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
             }
             // Request code 1111 is what the launching activity sees in onActivityResult for this
             // confirm screen.
-            BaseActivity.lastActivity.startActivityForResult(intent, 1111)
+            BaseActivity.lastActivity.startActivityForResult(intent, Keys.CODE_FINISH_ACTIVITY)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination
 import app.security.CardDetailsClient
 import app.databinding.NavHostBinding
 import calnolio.CalnoLioReport
+import mobile.banking.common.Keys
 import mobile.banking.enums.TransactionResult
 import mobile.banking.enums.ViewState
 import mobile.banking.util.DialogUtil
@@ -80,7 +81,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : (
             val otpReq = mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity(model?.inquiryId, model?.belnotixId, true)
             // The result comes back with request code 1306, so the result handler must check that
             // same code.
-            val b = android.os.Bundle(); b.putSerializable("inquiryResponse", model as mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel); i.putExtras(b); i.putExtra("otpRequest", otpReq); i.putExtra("isNeededOTP", model.isNeededOTP); owner.startActivityForResult(i, 1306) }
+            val b = android.os.Bundle(); b.putSerializable("inquiryResponse", model as mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel); i.putExtras(b); i.putExtra("otpRequest", otpReq); i.putExtra("isNeededOTP", model.isNeededOTP); owner.startActivityForResult(i, Keys.REQUEST_CODE_BELNOTIX_CHEQUE_TRANSFER) }
             mobile.banking.util.LoadState2.ERROR -> {
                 owner.showError(p1.message ?: owner.getString(mob.banking.android.R.string.server_error)); mobile.banking.util.DialogUtil.dismissDialog() } } }
         // This branch returns null right away instead of the shared Unit.

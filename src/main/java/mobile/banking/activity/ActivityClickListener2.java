@@ -332,7 +332,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 intent.putExtra("keyOperatorType", internetCardActivity.getOperatorId());
                 // A checked credit radio sends "2"; otherwise the default "1" is sent.
                 intent.putExtra("key_simcard_type", internetCardActivity.creditRadioButton.isChecked() ? "2" : type);
-                internetCardActivity.startActivityForResult(intent, 1113);
+                internetCardActivity.startActivityForResult(intent, Keys.CODE_REQUEST_INTERNET_PACKAGE);
                 return;
             case 16:
                 try {
@@ -366,7 +366,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 20:
                 try {
-                    ((MergingBanksInfoActivity) fragmentActivity).startActivityForResult(new Intent((MergingBanksInfoActivity) fragmentActivity, EntityMergingBanksSelectActivity.class), 1031);
+                    ((MergingBanksInfoActivity) fragmentActivity).startActivityForResult(new Intent((MergingBanksInfoActivity) fragmentActivity, EntityMergingBanksSelectActivity.class), Keys.CODE_REQUEST_COMBINE_BANK);
                     return;
                 } catch (Exception e10) {
                     e10.getMessage();
@@ -431,7 +431,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     Intent pickIntent = new Intent();
                     pickIntent.setType("image/*");
                     pickIntent.setAction("android.intent.action.PICK");
-                    ((QRCodeScanBaseActivity) fragmentActivity).startActivityForResult(pickIntent, 1109);
+                    ((QRCodeScanBaseActivity) fragmentActivity).startActivityForResult(pickIntent, Keys.CODE_REQUEST_IMAGE_GALLARY);
                 } catch (Exception e) {
                     e.getMessage();
                 }

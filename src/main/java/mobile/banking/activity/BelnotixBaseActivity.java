@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.util.Log;
 import mobile.banking.util.ToastUtil;
 import mobile.banking.util.ValidationUtil;
@@ -50,7 +51,7 @@ public abstract class BelnotixBaseActivity extends GeneralActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 1107 is the request code that openQR uses for the scanner.
-        if (requestCode == 1107) {
+        if (requestCode == Keys.CODE_SCAN_QRCODE_WAY1) {
             try {
                 if (resultCode == Activity.RESULT_OK) {
                     // Assumes the extras are present on success; a missing extra ends up in the
@@ -83,7 +84,7 @@ public abstract class BelnotixBaseActivity extends GeneralActivity {
             startPermissionActivity(1302, () -> {
                 try {
                     Intent intent = new Intent(lastActivity, ScanBelnotixChequeQRActivity.class);
-                    startActivityForResult(intent, 1107);
+                    startActivityForResult(intent, Keys.CODE_SCAN_QRCODE_WAY1);
                 } catch (Exception ex) {
                     Log.e(null, ex.getMessage(), ex);
                 }

@@ -31,7 +31,7 @@ open class BelnotixChequeRegisterActivity : Hilt_BelnotixChequeRegisterActivity(
     /**
      * Request code for the next screen; it must match the literal passed in handleOk.
      */
-    override fun getRequestCode(): Int = 1305
+    override fun getRequestCode(): Int = Keys.REQUEST_CODE_BELNOTIX_CHEQUE_REGISTER
 
     override fun bindViews() {
         try {
@@ -85,7 +85,7 @@ open class BelnotixChequeRegisterActivity : Hilt_BelnotixChequeRegisterActivity(
             // Uses the same request code 1305 that getRequestCode returns.
             startActivityForResult(
                 Intent(this, BelnotixChequeRegisterSignersActivity::class.java),
-                1305
+                Keys.REQUEST_CODE_BELNOTIX_CHEQUE_REGISTER
             )
         } catch (e: Exception) {
             e.message

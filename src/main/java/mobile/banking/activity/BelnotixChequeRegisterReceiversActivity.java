@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.viewmodel.BelnotixRegisterLevel3ViewModel;
 
 /**
@@ -19,7 +20,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
     @Override
     public final int getRequestCode() {
         // Uses the same request code, 1305, as the signer step.
-        return 1305;
+        return Keys.REQUEST_CODE_BELNOTIX_CHEQUE_REGISTER;
 
     }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import adapter.ViewHolderListAdapter;
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.viewholder.BelnotixSignerViewHolder;
 import mobile.banking.viewmodel.BelnotixRegisterLevel2ViewModel;
 
@@ -24,7 +25,7 @@ public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseAct
     public final int getRequestCode() {
         // Shares request code 1305 with the receiver step, so results from either step come back
         // under the same code.
-        return 1305;
+        return Keys.REQUEST_CODE_BELNOTIX_CHEQUE_REGISTER;
     }
 
 

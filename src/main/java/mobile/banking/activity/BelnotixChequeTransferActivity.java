@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.viewmodel.BelnotixTransferLevel1ViewModel;
 
 /**
@@ -22,7 +23,7 @@ public class BelnotixChequeTransferActivity extends BelnotixChequeRegisterBaseAc
     @Override
     public int getRequestCode() {
         // The request code this flow uses for the transfer step.
-        return 1306;
+        return Keys.REQUEST_CODE_BELNOTIX_CHEQUE_TRANSFER;
     }
 
     @Override

@@ -2,6 +2,7 @@ package mobile.banking.activity
 
 import androidx.lifecycle.ViewModelProvider
 import mob.banking.android.R
+import mobile.banking.common.Keys
 import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel
 
@@ -10,7 +11,7 @@ class BelnotixChequeTransferReceiversActivity : Hilt_BelnotixChequeTransferRecei
     override fun getNextActivityClass(): Class<*> =
         BelnotixChequeTransferPreviewActivity::class.java
 
-    override fun getRequestCode(): Int = 1306
+    override fun getRequestCode(): Int = Keys.REQUEST_CODE_BELNOTIX_CHEQUE_TRANSFER
 
     /**
      * This screen opens without an active session.

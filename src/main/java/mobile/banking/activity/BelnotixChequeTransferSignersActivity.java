@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.viewmodel.BelnotixTransferLevel2ViewModel;
 
 /**
@@ -43,7 +44,7 @@ public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentA
     @Override
     public final int getRequestCode() {
         // Result code this screen is started with; callers matching on it need the same value.
-        return 1306;
+        return Keys.REQUEST_CODE_BELNOTIX_CHEQUE_TRANSFER;
     }
 
     /** The signer's id number is typed with digits, as on the give-back signers screen. */

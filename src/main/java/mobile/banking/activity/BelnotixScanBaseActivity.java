@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.DialogUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
 
         try {
             // result of the QR code scanner
-            if (requestCode == 1107) {
+            if (requestCode == Keys.CODE_SCAN_QRCODE_WAY1) {
                 // A cancelled scan shows the error toast only when the scanner reported "FAILED";
                 // a plain user cancel stays silent.
                 if (resultCode == Activity.RESULT_OK)
@@ -92,6 +93,6 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
 
     /** Opens the cheque QR scanner, as BelnotixBaseActivity.openQR does once the camera is allowed. */
     public final void startScanner() {
-        startActivityForResult(new Intent(lastActivity, ScanBelnotixChequeQRActivity.class), 1107);
+        startActivityForResult(new Intent(lastActivity, ScanBelnotixChequeQRActivity.class), Keys.CODE_SCAN_QRCODE_WAY1);
     }
 }

@@ -776,7 +776,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         try {
             super.onActivityResult(requestCode, resultCode, data);
 
-            if (requestCode == 1111
+            if (requestCode == Keys.CODE_FINISH_ACTIVITY
                     && resultCode == RESULT_OK) {
                 finish();
             }
@@ -872,7 +872,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             }
 
             // --- Handle QR code scan results (either separated or merged) ---
-            if (requestCode == 1107) {
+            if (requestCode == Keys.CODE_SCAN_QRCODE_WAY1) {
                 if (resultCode == RESULT_OK) {
                     destinationNameText.setText(getString(R.string.transfer_Dest));
                     bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.default_card));
@@ -898,7 +898,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 return;
             }
 
-            if (requestCode == 1108 && resultCode == RESULT_OK) {
+            if (requestCode == Keys.CODE_SCAN_QRCODE_WAY2 && resultCode == RESULT_OK) {
                 try {
                     destinationNameText.setText(getString(R.string.transfer_Dest));
                     bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.default_card));

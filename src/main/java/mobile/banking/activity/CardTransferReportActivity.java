@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import android.app.Activity;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
@@ -154,7 +155,7 @@ public class CardTransferReportActivity extends TransactionReportActivity {
     public final void onActivityResult(int i, int i2, Intent intent) {
         FileOutputStream fileOutputStream;
         super.onActivityResult(i, i2, intent);
-        if (i2 == Activity.RESULT_OK && i == 1401) {
+        if (i2 == Activity.RESULT_OK && i == Keys.WRITE_REQUEST_CODE) {
             try {
                 fileOutputStream = (FileOutputStream) getContentResolver().openOutputStream(intent.getData());
             } catch (FileNotFoundException e) {

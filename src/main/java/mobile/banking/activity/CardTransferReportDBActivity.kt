@@ -15,6 +15,7 @@ import belnotix.cheque.BinLookup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ButtonWithProgressBinding
 import app.databinding.HeaderContainerBinding
+import mobile.banking.common.Keys
 import mobile.banking.util.isNotNullText as hasText
 import mobile.banking.util.BinUtil
 import notebook.StringUtils
@@ -354,7 +355,7 @@ class CardTransferReportDBActivity : Hilt_CardTransferReportDBActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // Saves a JPEG snapshot of the report panel to the chosen document
-            if (requestCode == 1401) {
+            if (requestCode == Keys.WRITE_REQUEST_CODE) {
 
                 var out: FileOutputStream? = null
                 try {

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.DimensionUtil;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
@@ -620,7 +621,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
         chargeCardConfirmIntent.putExtra("mobileNumber", mobileEditText.getText().toString());
         chargeCardConfirmIntent.putExtra("amount", chargeTypeButton.getTag().toString());
         chargeCardConfirmIntent.putExtra("isDirectCharge", isDirectCharge());
-        startActivityForResult(chargeCardConfirmIntent, 1111);
+        startActivityForResult(chargeCardConfirmIntent, Keys.CODE_FINISH_ACTIVITY);
     }
 
     @Override
@@ -658,7 +659,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
                     String number = AppUtils.getContactNumber(this, data);
                     setMobile(number);
                 }
-                if (requestCode == 1111) {
+                if (requestCode == Keys.CODE_FINISH_ACTIVITY) {
                     finish();
                 } else {
                     Log.w(null,

@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import android.app.Activity;
+import mobile.banking.common.Keys;
 import mobile.banking.util.DimensionUtil;
 import android.content.Intent;
 import android.database.Cursor;
@@ -411,7 +412,7 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
         intent.putExtra("amount", getSourceNumber());
         intent.putExtra("isDirectCharge", isCardTransfer());
         intent.putExtra("depositNumber", this.mDeposit.getNumber());
-        startActivityForResult(intent, 1111);
+        startActivityForResult(intent, Keys.CODE_FINISH_ACTIVITY);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
                         depositNumber = deposit.getNumber();
                     }
                     EntitySourceDepositSelectActivity.selectedDeposit = null;
-                } else if (requestCode == 1031) {
+                } else if (requestCode == Keys.CODE_SELECT_AGENT_BRANCH) {
                     String code = data.getStringExtra("agentBranchCode");
                     if (!StringHelper.isEmpty(code)) {
                         this.branchCode = code;
@@ -127,7 +127,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         if (view == branchButton) {
-            startActivityForResult(new Intent(ChequeBookRegisterRequestActivity.this, SelectAgentBranchActivity.class), 1031);
+            startActivityForResult(new Intent(ChequeBookRegisterRequestActivity.this, SelectAgentBranchActivity.class), Keys.CODE_SELECT_AGENT_BRANCH);
         } else if (view == depositButton) {
             Intent activity = new Intent(this, EntitySourceDepositJariSelectActivity.class);
             // Only deposits with cheque services are offered.

@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import android.view.View;
+import mobile.banking.common.Keys;
 import mobile.banking.util.TextUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -102,7 +103,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 7:
                 try {
                     Intent intent2 = new Intent((CardTransferActivity) target, ScanCardTransferQRCodeActivity.class);
-                    ((CardTransferActivity) target).startActivityForResult(intent2, 1107);
+                    ((CardTransferActivity) target).startActivityForResult(intent2, Keys.CODE_SCAN_QRCODE_WAY1);
                     return;
                 } catch (Exception e4) {
                     e4.getMessage();
@@ -210,7 +211,7 @@ public final class DeferredActionRunnable implements Runnable {
                 try {
                     // Request code 1031 must match the one the calling screen's result handler
                     // expects for the chosen branch.
-                    activity5.startActivityForResult(new Intent(activity5, SelectAgentBranchActivity.class), 1031);
+                    activity5.startActivityForResult(new Intent(activity5, SelectAgentBranchActivity.class), Keys.CODE_SELECT_AGENT_BRANCH);
                     return;
                 } catch (Exception e6) {
                     e6.getMessage();

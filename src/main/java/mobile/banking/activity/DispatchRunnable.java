@@ -13,6 +13,7 @@ import java.util.Set;
 
 import app.callback.ResultCallback;
 import mobile.banking.adapter.PopupItemAdapter;
+import mobile.banking.common.Keys;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.session.TransferDetailsB;
 import app.transaction.InstallmentScreen;
@@ -147,7 +148,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 try {
                     // The result comes back to this activity with request code 1107. A failed
                     // launch is swallowed.
-                    belnotixScanBaseActivity.startActivityForResult(new Intent(BaseActivity.lastActivity, (Class<?>) ScanBelnotixChequeQRActivity.class), 1107);
+                    belnotixScanBaseActivity.startActivityForResult(new Intent(BaseActivity.lastActivity, (Class<?>) ScanBelnotixChequeQRActivity.class), Keys.CODE_SCAN_QRCODE_WAY1);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

@@ -298,7 +298,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                         intent.putExtra("key_ceiling_model", selectedItem)
                         // Both ceiling screens use request code 1035, so the result handler cannot
                         // tell reduce from increase by that code alone.
-                        activity.startActivityForResult(intent, 1035)
+                        activity.startActivityForResult(intent, Keys.CODE_REQUEST_CEILING)
                     } catch (e: Exception) {
                         e.message
                     }
@@ -308,7 +308,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                     try {
                         val intent = Intent(activity, TelmeNixRequestIncreaseActivity::class.java)
                         intent.putExtra("key_ceiling_model", selectedItem)
-                        activity.startActivityForResult(intent, 1035)
+                        activity.startActivityForResult(intent, Keys.CODE_REQUEST_CEILING)
                     } catch (e: Exception) {
                         e.message
                     }

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.util.DimensionUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.SavedMobileNumbers;
@@ -103,7 +104,7 @@ public class InternetCardActivity extends ChargeCardActivity2 {
             intent.putExtra("key_amount_without_tax", pckSelect.branchCode);
             intent.putExtra("key_product_code", pckSelect.bankName);
             intent.putExtra("key_package_dec", pckSelect.qualification);
-            startActivityForResult(intent, 1111);
+            startActivityForResult(intent, Keys.CODE_FINISH_ACTIVITY);
         } catch (Exception e) {
             Log.e(null, e.getMessage());
         }
@@ -115,7 +116,7 @@ public class InternetCardActivity extends ChargeCardActivity2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1113 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Keys.CODE_REQUEST_INTERNET_PACKAGE && resultCode == Activity.RESULT_OK) {
             try {
                 if (data.hasExtra("key_pckage_select")) {
                     selectedPackage = (CardDetailModel)data.getExtras().get( "key_pckage_select");

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import mob.banking.android.R;
 
 import app.alsavio.select.FeatureFlags;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.ExtendedRecord2;
 import mobile.banking.enums.SearchMode;
 import mobile.banking.enums.SelectionMode;
@@ -567,7 +568,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
         if (requestCode == 1029) {
             reloadItems();
         }
-        if (requestCode == 1107 && requestResult == Activity.RESULT_OK) {
+        if (requestCode == Keys.CODE_SCAN_QRCODE_WAY1 && requestResult == Activity.RESULT_OK) {
             // Assumes a successful scan always includes the extra; a missing one makes the
             // toString call throw.
             QRCodeLoanModel qrResult = intent.getParcelableExtra("SCAN_RESULT");

@@ -166,7 +166,7 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
                         binding.amountLabel.setText(deposit.getKanon().getName()+"("+deposit.getKanon().getCode()+")");
                     }
                 }
-            } else if (requestCode == 1115) {
+            } else if (requestCode == Keys.CODE_REQUEST_LOAN_INSURANCE) {
                 if (resultCode == Activity.RESULT_OK) {
                     finish();
                 }

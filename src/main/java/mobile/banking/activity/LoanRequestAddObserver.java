@@ -38,7 +38,7 @@ public final class LoanRequestAddObserver implements Observer {
                     intent.putExtra("loan_insurance_amount", requestLoanInsuranceResponseModel);
                     // Request code 1115 identifies the insurance screen's result; any failure
                     // while building the request is dropped.
-                    activity.startActivityForResult(intent, 1115);
+                    activity.startActivityForResult(intent, Keys.CODE_REQUEST_LOAN_INSURANCE);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

@@ -55,7 +55,7 @@ public class LoanSettlementActivity extends BaseActivity {
             intent.putExtra("loan_settlement", settlementModel);
             // Request code 1111 lets onActivityResult close this screen once the confirmation
             // screen returns RESULT_OK.
-            startActivityForResult(intent, 1111);
+            startActivityForResult(intent, Keys.CODE_FINISH_ACTIVITY);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -87,7 +87,7 @@ public class LoanSettlementActivity extends BaseActivity {
                     // pick keeps the current deposit.
                     EntitySourceDepositSelectActivity.selectedDeposit = null;
                 }
-            } else if (requestCode == 1111) {
+            } else if (requestCode == Keys.CODE_FINISH_ACTIVITY) {
                 if (resultCode == Activity.RESULT_OK) {
                     finish();
                 }

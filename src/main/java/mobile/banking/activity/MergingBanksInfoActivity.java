@@ -10,6 +10,7 @@ import mob.banking.android.R;
 
 import app.databinding.EditPairBinding;
 import app.chart.model.CounterModel;
+import mobile.banking.common.Keys;
 import text.StringHelper;
 
 /**
@@ -86,7 +87,7 @@ public class MergingBanksInfoActivity extends BaseActivity {
                 intent.putExtra("key_merging_national_code", binding.secondInput.getText().toString());
             // The code 1311 is matched in onActivityResult, where a successful result closes this
             // screen as well.
-            startActivityForResult(intent, 1311);
+            startActivityForResult(intent, Keys.REQUEST_CODE_COMBINE);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -99,12 +100,12 @@ public class MergingBanksInfoActivity extends BaseActivity {
             try {
                 // The bank picker must reply under 1031 with key_merging_bank_data. A reply
                 // without a key leaves the field text unchanged but still replaces selectedBank.
-                if(requestCode == 1031){
+                if(requestCode == Keys.CODE_REQUEST_COMBINE_BANK){
                     selectedBank = (CounterModel) data.getExtras().getSerializable("key_merging_bank_data");
                     if (selectedBank != null && StringHelper.isNotEmpty(selectedBank.key)) {
                         binding.firstInput.setText(selectedBank.key);
                     }
-                }else if(requestCode == 1311){
+                }else if(requestCode == Keys.REQUEST_CODE_COMBINE){
                     finish();
                 }
             } catch (Exception e) {

@@ -13,6 +13,7 @@ import java.io.InputStream;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.RestClient;
 
 import text.StringHelper;
@@ -43,7 +44,7 @@ public abstract class QRCodeScanBaseActivity extends ScanBarcodeActivity {
             super.onActivityResult(requestCode, resultCode, data);
             switch (requestCode) {
                 // image picked from the gallery
-                case 1109:
+                case Keys.CODE_REQUEST_IMAGE_GALLARY:
                     // A null result intent means nothing was picked, so the gallery result is
                     // ignored.
                     if (data == null)

@@ -14,6 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.util.Log;
 import mobile.banking.util.QRCodeUtil;
 import mobile.banking.util.ValidationUtil;
@@ -41,7 +42,7 @@ public abstract class QRScanBarcodeActivity extends ScanBarcodeActivity {
                     photoPickerIntent.setType("image/*");
                     photoPickerIntent.setAction(Intent.ACTION_PICK);
                     // Request code 1109 links this picker to the check in onActivityResult.
-                    startActivityForResult(photoPickerIntent, 1109);
+                    startActivityForResult(photoPickerIntent, Keys.CODE_REQUEST_IMAGE_GALLARY);
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName() + ":onClick textViewGallery", e.getClass().getName() + ": " + e.getMessage());
                 }
@@ -99,7 +100,7 @@ public abstract class QRScanBarcodeActivity extends ScanBarcodeActivity {
         try {
             super.onActivityResult(requestCode, resultCode, data);
 
-            if (requestCode == 1109) {
+            if (requestCode == Keys.CODE_REQUEST_IMAGE_GALLARY) {
                 // A cancelled picker can return null data. Nothing is done in that case.
                 if (data == null)
                     return;

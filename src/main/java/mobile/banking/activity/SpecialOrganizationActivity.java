@@ -143,7 +143,7 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
         super.onActivityResult(requestCode, resultCode, data);
         try {
             // organization picked from the list
-            if (requestCode == 1031 && resultCode == RESULT_OK) {
+            if (requestCode == Keys.CODE_REQUEST_LOCAL_ORGANIZATIONS && resultCode == RESULT_OK) {
                 if (data == null) {
                     return;
                 }
@@ -197,7 +197,7 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
                     viewModel.requestDepositBillStructure(selectedOrganization.getDepositNumber());
 
                 }
-            } else if (requestCode == 1112 && (resultCode == RESULT_OK)) {
+            } else if (requestCode == Keys.CODE_REQUEST_ORGANIZATION_SUCCESS && (resultCode == RESULT_OK)) {
                 finish();
             }
         } catch (Exception ignored) {

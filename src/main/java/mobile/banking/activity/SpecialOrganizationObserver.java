@@ -15,6 +15,7 @@ import mob.banking.android.R;
 
 import app.recordstore.DataException;
 import app.bail.StoreRegistry;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.rest.entity.BillNumberGeneratorDocResponseModel;
@@ -61,7 +62,7 @@ public final class SpecialOrganizationObserver implements Observer {
                                     try {
                                         Intent intent = new Intent(BaseActivity.lastActivity, SpecialOrganizationConfirmActivity.class);
                                         intent.putExtra("organization_transfer_temp_data", transactionReport);
-                                        specialOrganizationActivity.startActivityForResult(intent, 1112);
+                                        specialOrganizationActivity.startActivityForResult(intent, Keys.CODE_REQUEST_ORGANIZATION_SUCCESS);
                                     } catch (Exception e) {
                                         e.getMessage();
                                     }
@@ -146,7 +147,7 @@ public final class SpecialOrganizationObserver implements Observer {
                             specialOrganizationActivity2.getClass();
                             try {
                                 Intent intent = new Intent(specialOrganizationActivity2, EntitySpecialOrganizationSelectActivity.class);
-                                specialOrganizationActivity2.startActivityForResult(intent, 1031);
+                                specialOrganizationActivity2.startActivityForResult(intent, Keys.CODE_REQUEST_LOCAL_ORGANIZATIONS);
 
                             } catch (Exception e) {
                                 e.getMessage();

@@ -13,6 +13,7 @@ import app.databinding.LoanDepositListBinding;
 import mob.banking.android.R;
 import adapter.ViewHolderListAdapter;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.viewholder.TelmeNixViewHolder;
@@ -76,7 +77,7 @@ public class TelmeNixActivity extends BaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
             // Only a successful 1035 result carries "key_result_ceiling"; the new amount is
             // applied to the row at selectedIndex.
-            if (requestCode == 1035 && resultCode == RESULT_OK) {
+            if (requestCode == Keys.CODE_REQUEST_CEILING && resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 String requestAmount = bundle.getString("key_result_ceiling");
                 this.viewModel.changeValue(requestAmount, this.items, selectedIndex);

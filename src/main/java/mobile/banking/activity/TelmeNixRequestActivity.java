@@ -11,6 +11,7 @@ import app.databinding.AmountInputBinding2;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import mobile.banking.viewmodel.CeilingTransferRuleObservable;
 import mobile.banking.viewmodel.TelmeNixViewModel;
@@ -52,7 +53,7 @@ public class TelmeNixRequestActivity extends BaseActivity {
             Intent intent = createConfirmIntent();
             intent.putExtra("key_ceiling_model", ceilingRule);
             intent.putExtra("key_ceiling_request_amount", binding.amountLayout.amountEditText.getText().toString());
-            startActivityForResult(intent, 1035);
+            startActivityForResult(intent, Keys.CODE_REQUEST_CEILING);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -78,7 +79,7 @@ public class TelmeNixRequestActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            if (requestCode == 1035 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == Keys.CODE_REQUEST_CEILING && resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("key_result_ceiling")) {
                         Intent result = new Intent();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankingHelper;
 import text.StringHelper;
 import app.alsavio.select.FeatureFlags;
@@ -51,7 +52,7 @@ public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1031 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Keys.CODE_SELECT_AGENT_BRANCH && resultCode == Activity.RESULT_OK) {
             try {
                 agentBranchCode = data.getStringExtra("agentBranchCode");
                 if (!StringHelper.isEmpty(agentBranchCode))

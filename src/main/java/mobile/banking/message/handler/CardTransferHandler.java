@@ -6,6 +6,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.CardTransferConfirmActivity;
 import mobile.banking.activity.GeneralActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.domain.transfer.common.updatenotebook.UpdateDestinationOwnerNameUtil;
 import mobile.banking.entity.CardTransferReport;
@@ -148,7 +149,7 @@ public class CardTransferHandler extends CardTransactionHandler {
 			intent.putExtra("correction", Boolean.parseBoolean(note));
 		}
 		// Request code 1111 identifies this result in the calling activity.
-		GeneralActivity.lastActivity.startActivityForResult(intent, 1111);
+		GeneralActivity.lastActivity.startActivityForResult(intent, Keys.CODE_FINISH_ACTIVITY);
 	}
 
 	protected void showTransferErrorWithRetry() {

@@ -6,6 +6,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.CardTransferConfirmToDepositActivity;
 import mobile.banking.activity.GeneralActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.domain.transfer.common.updatenotebook.UpdateDestinationOwnerNameUtil;
 import mobile.banking.entity.CardTransferReport;
 import mobile.banking.message.CardTransferResponseMessage;
@@ -55,7 +56,7 @@ public class CardTransferToDepositHandler extends CardTransferHandler {
 		if (!ValidationUtil.isEmpty(note)) {
 			intent.putExtra("correction", Boolean.parseBoolean(note));
 		}
-		GeneralActivity.lastActivity.startActivityForResult(intent, 1111);
+		GeneralActivity.lastActivity.startActivityForResult(intent, Keys.CODE_FINISH_ACTIVITY);
 	}
 
 	@Override
