@@ -852,7 +852,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             DepositDestActivity.lastDeposit = null;
 
             // --- Handle speech recognition result for source description ---
-            if (requestCode == 1101) {
+            if (requestCode == Keys.CODE_SPEECH_SOURCE_DESC) {
                 if (resultCode == RESULT_OK) {
                     ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     String spokenText = results.get(0);
@@ -862,7 +862,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             }
 
             // --- Handle speech recognition result for destination description ---
-            if (requestCode == 1102) {
+            if (requestCode == Keys.CODE_SPEECH_DESTINATION_DESC) {
                 if (resultCode == RESULT_OK) {
                     ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     String spokenText = results.get(0);
@@ -969,10 +969,10 @@ public class CardTransferActivity extends CardTransactionActivity {
 
         if (view == sourceMicIcon) {
             TextHelper.startSpeechRecognition(
-                    1101);
+                    Keys.CODE_SPEECH_SOURCE_DESC);
         } else if (view == destMicIcon) {
             TextHelper.startSpeechRecognition(
-                    1102);
+                    Keys.CODE_SPEECH_DESTINATION_DESC);
         } else if (view == scanBarcodeButton) {
             try {
                 this.startPermissionActivity(1302, new DeferredActionRunnable(this, 7), null);

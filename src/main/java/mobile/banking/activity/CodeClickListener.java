@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Hashtable;
 
 import datetime.TextHelper;
+import mobile.banking.common.Keys;
 
 /**
  * Kinds 0 and 1 send fixed commands to TextHelper; kinds 2 and above do nothing beyond reading a
@@ -23,11 +24,11 @@ public final class CodeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1:
                 int stateNone = FromCalnoLioActivity.STATE_NONE;
-                TextHelper.handleCommand(1105);
+                TextHelper.handleCommand(Keys.CODE_SPEECH_CONCERN);
                 break;
             case 0:
                 Hashtable hashtable = TelreVanListActivityGen2.invoiceCache;
-                TextHelper.handleCommand(1104);
+                TextHelper.handleCommand(Keys.CODE_SPEECH_INVOCIE_SEARCH);
                 break;
             case 2:
                 int defaultCode = DrareVikListActivity.DEFAULT_CODE;

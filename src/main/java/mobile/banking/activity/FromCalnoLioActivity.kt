@@ -447,7 +447,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
                 }
             }
             // speech recognition result for the description field
-            1105 -> {
+            Keys.CODE_SPEECH_CONCERN -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     concernEditText.setText(
                         try {

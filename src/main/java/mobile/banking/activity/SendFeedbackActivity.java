@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.enums.TopicType;
 
 import mobile.banking.rest.entity.SendFeedbackEntity;
@@ -64,7 +65,7 @@ public class SendFeedbackActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1106: speech recognition request started from the microphone button
-        if (requestCode == 1106 && resultCode == RESULT_OK) {
+        if (requestCode == Keys.CODE_SPEECH_FEEDBACK_COMMENT && resultCode == RESULT_OK) {
             // Only the first recognition result is used, and it replaces the whole note text with
             // the cursor placed at its end.
             ArrayList<String> bodyResult = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -111,7 +112,7 @@ public class SendFeedbackActivity extends BaseActivity {
 
         } else if (v == microphoneButton) {
             // The request code must stay 1106 to match onActivityResult.
-            TextHelper.startSpeechRecognition(1106);
+            TextHelper.startSpeechRecognition(Keys.CODE_SPEECH_FEEDBACK_COMMENT);
         }
     }
 

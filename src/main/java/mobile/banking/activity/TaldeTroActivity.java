@@ -905,11 +905,11 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         if (v == vPlusDescSourceMicrophoneImageView) {
             // These request codes are the ones onActivityResult maps to the source, destination
             // and concern fields.
-            TextHelper.startSpeechRecognition(1101);
+            TextHelper.startSpeechRecognition(Keys.CODE_SPEECH_SOURCE_DESC);
         } else if (v == vPlusDescDestinationMicrophoneImageView) {
-            TextHelper.startSpeechRecognition(1102);
+            TextHelper.startSpeechRecognition(Keys.CODE_SPEECH_DESTINATION_DESC);
         } else if (v == imageViewOldConcernMicrophone)
-            TextHelper.startSpeechRecognition(1105);
+            TextHelper.startSpeechRecognition(Keys.CODE_SPEECH_CONCERN);
     }
 
     protected View.OnClickListener cydeRexClickListener() {
@@ -1411,15 +1411,15 @@ public class TaldeTroActivity extends DepositTransactionActivity {
             if (requestCode == 301) {
                 vSatchelExpireButton.setText(date);
             }
-        } else if (requestCode == 1101) {
+        } else if (requestCode == Keys.CODE_SPEECH_SOURCE_DESC) {
             if (resultCode == RESULT_OK) {
                 vPlusDescSourceEditText.setText(extractSpeechText(intent));
             }
-        } else if (requestCode == 1102) {
+        } else if (requestCode == Keys.CODE_SPEECH_DESTINATION_DESC) {
             if (resultCode == RESULT_OK) {
                 vPlusDescDestinationEditText.setText(extractSpeechText(intent));
             }
-        } else if (requestCode == 1105) {
+        } else if (requestCode == Keys.CODE_SPEECH_CONCERN) {
             if (resultCode == RESULT_OK) {
                 editTextOldConcern.setText(extractSpeechText(intent));
             }

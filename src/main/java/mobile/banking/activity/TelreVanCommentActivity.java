@@ -15,6 +15,7 @@ import helper.TextHelper;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.session.Invoice;
 import mobile.banking.util.BankingHelper;
 
@@ -103,7 +104,7 @@ public class TelreVanCommentActivity extends ReportDefaultsActivity {
         super.onActivityResult(requestCode, resultCode, intent);
 
         // 1103 is the request code used to start voice input in onClick.
-        if (requestCode == 1103) {
+        if (requestCode == Keys.CODE_SPEECH_INVOCIE_COMMENT) {
             if (resultCode == RESULT_OK) {
                 ArrayList<String> matches = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Takes the top recognition match; no check is made for an empty list.
@@ -118,7 +119,7 @@ public class TelreVanCommentActivity extends ReportDefaultsActivity {
         super.onClick(v);
 
         if (v == micImageView) {
-            TextHelper.startVoiceInput(1103);
+            TextHelper.startVoiceInput(Keys.CODE_SPEECH_INVOCIE_COMMENT);
         }
     }
 }

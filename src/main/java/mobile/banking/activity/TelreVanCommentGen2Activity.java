@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.session.Invoice;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
@@ -111,7 +112,7 @@ public class TelreVanCommentGen2Activity extends HiltInjectedActivityBase {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 1103) {
+        if (requestCode == Keys.CODE_SPEECH_INVOCIE_COMMENT) {
             if (resultCode == RESULT_OK) {
                 ArrayList<String> matches = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String text = matches.get(0);
@@ -125,7 +126,7 @@ public class TelreVanCommentGen2Activity extends HiltInjectedActivityBase {
         super.onClick(v);
 
         if (v == micImageView) {
-            TextHelper.startVoiceInput(1103);
+            TextHelper.startVoiceInput(Keys.CODE_SPEECH_INVOCIE_COMMENT);
         }
     }
 }

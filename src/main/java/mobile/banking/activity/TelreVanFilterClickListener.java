@@ -7,6 +7,7 @@ import datetime.TextHelper;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 
@@ -62,7 +63,7 @@ class TelreVanFilterClickListener implements View.OnClickListener {
                 this.activity.searchField.setText("");
                 return;
             default:
-                TextHelper.showMessageById(1104);
+                TextHelper.showMessageById(Keys.CODE_SPEECH_INVOCIE_SEARCH);
                 return;
         }
     }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import datetime.TextHelper;
+import mobile.banking.common.Keys;
 import mobile.banking.util.animation.ExpandCollapseUtil;
 import mob.banking.android.R;
 
@@ -561,7 +562,7 @@ public class TelreVanListActivity2 extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 1104: // voice search result
+            case Keys.CODE_SPEECH_INVOCIE_SEARCH: // voice search result
                 if (resultCode == RESULT_OK) {
                     // data and its results list are used without null checks; a RESULT_OK with no
                     // results throws here.

@@ -31,6 +31,7 @@ import app.services.storage.FileCacheManager;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.MultiLayoutAdapter;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.ExpiryType;
 import mobile.banking.enums.InvoiceType;
@@ -237,7 +238,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1104: speech recognition result for the search field
-        if (requestCode == 1104 && resultCode == RESULT_OK) {
+        if (requestCode == Keys.CODE_SPEECH_INVOCIE_SEARCH && resultCode == RESULT_OK) {
             // Only the first recognition result is used; it is normalized before it reaches the
             // search field, which in turn triggers the text watcher.
             String spokenText = AppUtils2.normalizeInput(data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));

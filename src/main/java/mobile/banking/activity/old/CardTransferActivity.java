@@ -307,7 +307,7 @@ public class CardTransferActivity extends CardTransactionActivity implements Tex
         DepositDestActivity.resultDeposit = null;
 
         // handle source description field voice input
-        if (requestCode == 1101) {
+        if (requestCode == Keys.CODE_SPEECH_SOURCE_DESC) {
             if (resultCode == RESULT_OK) {
                 ArrayList matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String text = (String) matches.get(0);
@@ -316,7 +316,7 @@ public class CardTransferActivity extends CardTransactionActivity implements Tex
         }
 
         // handle destination description field voice input
-        else if (requestCode == 1102) {
+        else if (requestCode == Keys.CODE_SPEECH_DESTINATION_DESC) {
             if (resultCode == RESULT_OK) {
                 ArrayList matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String text = (String) matches.get(0);
@@ -347,12 +347,12 @@ public class CardTransferActivity extends CardTransactionActivity implements Tex
 
         // voice input for source description field
         if (v == sourceMicButton) {
-            TextHelper.startSpeechInput(1101);
+            TextHelper.startSpeechInput(Keys.CODE_SPEECH_SOURCE_DESC);
         }
 
         // voice input for destination description field
         else if (v == destMicButton) {
-            TextHelper.startSpeechInput(1102);
+            TextHelper.startSpeechInput(Keys.CODE_SPEECH_DESTINATION_DESC);
         }
     }
 

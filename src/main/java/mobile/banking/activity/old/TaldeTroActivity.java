@@ -685,7 +685,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
                 expireButton.setText(communicationDate);
             }
 
-        } else if (requestCode == 1101) {// voice
+        } else if (requestCode == Keys.CODE_SPEECH_SOURCE_DESC) {// voice
             if (resultCode == RESULT_OK) {
                 // The recognizer result list must hold at least one entry, because only the first
                 // candidate is taken.
@@ -693,7 +693,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
                 String destination = (String) listResult.get(0);
                 sourceDescEdit.setText(StringSanitizer.sanitize(destination));
             }
-        } else if (requestCode == 1102) {// voice
+        } else if (requestCode == Keys.CODE_SPEECH_DESTINATION_DESC) {// voice
             if (resultCode == RESULT_OK) {
                 ArrayList listResult = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String destination = (String) listResult.get(0);
@@ -744,9 +744,9 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
         // These request codes must match the 1101 and 1102 branches in onActivityResult, which
         // route the spoken text to the source or the destination description.
         if (view == sourceMicImage)
-            TextHelper.startSpeechInput(1101);
+            TextHelper.startSpeechInput(Keys.CODE_SPEECH_SOURCE_DESC);
         else if (view == destinationMicImage) {
-            TextHelper.startSpeechInput(1102);
+            TextHelper.startSpeechInput(Keys.CODE_SPEECH_DESTINATION_DESC);
 
         }
 
