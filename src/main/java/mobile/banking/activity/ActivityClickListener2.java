@@ -138,7 +138,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    addBillActivity.requestPermissions(new String[]{"android.permission.CAMERA"}, 1302);
+                    addBillActivity.requestPermissions(new String[]{"android.permission.CAMERA"}, Keys.PERMISSION_FOR_CAMERA);
                     return;
                 } catch (Exception e3) {
                     e3.getMessage();

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.chart.model.LabelValuePair;
+import mobile.banking.common.Keys;
 import mobile.banking.request.MCIBillRequest;
 import app.transaction.ValidatedFormActivity;
 import app.ui.TextActionListener;
@@ -148,7 +149,7 @@ public class AddBillActivity extends BaseActivity implements TextWatcher, TextAc
 
         if (qq) {
             switch (requestcode) {
-                case 1302:
+                case Keys.PERMISSION_FOR_CAMERA:
                     try {
                         // Code 1302 opens the scanner with request code 1, which onActivityResult
                         // reads as a LabelValuePair.

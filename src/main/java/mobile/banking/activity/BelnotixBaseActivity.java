@@ -81,7 +81,7 @@ public abstract class BelnotixBaseActivity extends GeneralActivity {
     protected void openQR() {
         try {
             // The scanner starts only after permission request 1302 is granted.
-            startPermissionActivity(1302, () -> {
+            startPermissionActivity(Keys.PERMISSION_FOR_CAMERA, () -> {
                 try {
                     Intent intent = new Intent(lastActivity, ScanBelnotixChequeQRActivity.class);
                     startActivityForResult(intent, Keys.CODE_SCAN_QRCODE_WAY1);

@@ -82,7 +82,7 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
      */
     public final void requestCameraPermission() {
         try {
-            startPermissionActivity(1302, () -> {
+            startPermissionActivity(Keys.PERMISSION_FOR_CAMERA, () -> {
 
                 startScanner();
             }, null);

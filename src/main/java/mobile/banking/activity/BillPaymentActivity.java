@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.Manifest;
 import android.app.Activity;
@@ -574,7 +575,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
 
     public void tryOpenBuiltInScanner() {
         try {
-            if (isAccessPermissionGranted(1302))
+            if (isAccessPermissionGranted(Keys.PERMISSION_FOR_CAMERA))
                 permittedToOpenBuiltInScanner();
         } catch (Exception ex) {
             ex.getMessage();
@@ -636,7 +637,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
                 granted = true;
 
         if (granted){
-            if (requestCode == 1302)
+            if (requestCode == Keys.PERMISSION_FOR_CAMERA)
                 permittedToOpenBuiltInScanner();
         } else {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 
 import choice.ChoiceItem;
+import mobile.banking.common.Keys;
 import mobile.banking.util.AppUtils2;
 import app.chart.model.ResultListener;
 
@@ -54,7 +55,7 @@ public final class ButtonChoiceListener implements DialogInterface.OnClickListen
 				return;
 			}
 			case 1:
-				((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(1304, new Runnable() {
+				((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(Keys.PERMISSION_FOR_PHONE, new Runnable() {
 					@Override
 					public void run() {
 						// Once the call permission is granted, the charge pin is dialled as an Irancell top-up.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import mobile.banking.common.Keys;
 import mobile.banking.security.Symmetric;
 import app.dialog.BillDialogBuilder;
 import encoding.BigNumberEncoder;
@@ -96,7 +97,7 @@ public class CardActivationRequestActivity extends AbstractTransactionActivity {
 		// performBaseClick; every other view goes to the base handler.
 		if (view == okButton) {
 			DeferredActionRunnable runnable = new DeferredActionRunnable(this, 0);
-			startPermissionActivity(1303, runnable, null);
+			startPermissionActivity(Keys.PERMISSION_FOR_SMS, runnable, null);
 		}else
 			super.onClick(view);
 		}

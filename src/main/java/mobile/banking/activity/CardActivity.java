@@ -13,6 +13,7 @@ import java.util.HashMap;
 
 import app.recordstore.DataException;
 import app.bail.StoreRegistry;
+import mobile.banking.common.Keys;
 import text.StringHelper;
 import mob.banking.android.R;
 
@@ -254,7 +255,7 @@ public class CardActivity extends CardScanActivity {
             }
         }
         if (isPermitted) {
-            if (requestCode == 1302) {
+            if (requestCode == Keys.PERMISSION_FOR_CAMERA) {
                 Intent intent = new Intent(this, ComposeActivity.class);
                 intent.putExtra("composeStartDestination", MobileScreens.ScanCardScreen.INSTANCE);
                 // Request code 1302 opens the card scan screen and expects its result as request

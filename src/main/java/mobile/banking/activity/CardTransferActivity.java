@@ -975,7 +975,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     Keys.CODE_SPEECH_DESTINATION_DESC);
         } else if (view == scanBarcodeButton) {
             try {
-                this.startPermissionActivity(1302, new DeferredActionRunnable(this, 7), null);
+                this.startPermissionActivity(Keys.PERMISSION_FOR_CAMERA, new DeferredActionRunnable(this, 7), null);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -1042,7 +1042,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (showEasyTransferFlag) {
             showEasyTransferFlag = false; // consume once to prevent re-trigger
             try {
-                this.startPermissionActivity(1302, new DeferredActionRunnable(this, 7), null);
+                this.startPermissionActivity(Keys.PERMISSION_FOR_CAMERA, new DeferredActionRunnable(this, 7), null);
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -130,7 +131,7 @@ public class ChargeCardReportActivity extends TransactionReportActivity {
             // For status "S" the trace button dials the card PIN, after asking for permission,
             // instead of doing the parent's action.
             if (view == traceButton && transactionReport.status.equals("S")) {
-                ((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(1304,
+                ((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(Keys.PERMISSION_FOR_PHONE,
                         new DeferredActionRunnable(this, 9), null);
             } else {
                 super.onClick(view);

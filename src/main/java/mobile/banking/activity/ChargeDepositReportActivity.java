@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.common.Keys;
 import mobile.banking.entity.manager.EntityManager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -103,7 +104,7 @@ public class ChargeDepositReportActivity extends TransactionReportActivity {
         // This reads as: only a tap on the main button while status is "S" starts the permission
         // step with code 1304; every other tap goes to the parent.
         if (!(v != traceButton || !transactionReport.status.equals("S")))
-            ((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(1304,
+            ((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(Keys.PERMISSION_FOR_PHONE,
                     new DeferredActionRunnable(this, 1), null);
         else
             super.onClick(v);

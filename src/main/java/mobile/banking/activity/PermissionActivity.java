@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -51,10 +52,10 @@ public class PermissionActivity extends BaseActivity {
         if (getIntent().getExtras().containsKey("permission_key")) {
             int permission = 0;
             permission = Integer.valueOf(getIntent().getExtras().getInt("permission_key", 0));
-            if (permission == 1303) {
+            if (permission == Keys.PERMISSION_FOR_SMS) {
                 // The screen finishes right away only when the permission is already granted.
                 // Otherwise it waits for onRequestPermissionsResult.
-                if (checkOrRequestPermission(1303))
+                if (checkOrRequestPermission(Keys.PERMISSION_FOR_SMS))
                     try {
                         setResult(RESULT_OK);
                         finish();
@@ -62,8 +63,8 @@ public class PermissionActivity extends BaseActivity {
                         e.getMessage();
                         dismissDialog(true);
                     }
-            } else if (permission == 1304) {
-                if (checkOrRequestPermission(1304))
+            } else if (permission == Keys.PERMISSION_FOR_PHONE) {
+                if (checkOrRequestPermission(Keys.PERMISSION_FOR_PHONE))
                     try {
                         setResult(RESULT_OK);
                         finish();
@@ -71,8 +72,8 @@ public class PermissionActivity extends BaseActivity {
                         e.getMessage();
                         dismissDialog(true);
                     }
-            } else if (permission == 1302) {
-                if (checkOrRequestPermission(1302))
+            } else if (permission == Keys.PERMISSION_FOR_CAMERA) {
+                if (checkOrRequestPermission(Keys.PERMISSION_FOR_CAMERA))
                     try {
                         setResult(RESULT_OK);
                         finish();
@@ -80,8 +81,8 @@ public class PermissionActivity extends BaseActivity {
                         e.getMessage();
                         dismissDialog(true);
                     }
-            } else if (permission == 1307) {
-                if (checkOrRequestPermission(1307))
+            } else if (permission == Keys.PERMISSION_WRITE_EXTERNAL_STORAGE) {
+                if (checkOrRequestPermission(Keys.PERMISSION_WRITE_EXTERNAL_STORAGE))
                     try {
                         setResult(RESULT_OK);
                         finish();
@@ -96,7 +97,7 @@ public class PermissionActivity extends BaseActivity {
     @TargetApi(Build.VERSION_CODES.M)
     public final boolean checkOrRequestPermission(int requestCode) {
         try {
-            if (requestCode == 1303) {
+            if (requestCode == Keys.PERMISSION_FOR_SMS) {
                 // For SMS, both permissions must already be granted. If either one is missing,
                 // both are requested.
                 if (checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED ||
@@ -104,18 +105,18 @@ public class PermissionActivity extends BaseActivity {
                     requestPermissions(new String[]{Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS}, requestCode);
                     return false;
                 } else return true;
-            } else if (requestCode == 1304) {
+            } else if (requestCode == Keys.PERMISSION_FOR_PHONE) {
                 if (checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, requestCode);
                     return false;
                 } else return true;
-            } else if (requestCode == 1302) {
+            } else if (requestCode == Keys.PERMISSION_FOR_CAMERA) {
                 if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
                     return false;
                 } else return true;
 
-            } else if (requestCode == 1307) {
+            } else if (requestCode == Keys.PERMISSION_WRITE_EXTERNAL_STORAGE) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
                     return false;
@@ -142,14 +143,14 @@ public class PermissionActivity extends BaseActivity {
                 anyGranted = true;
         }
         if (anyGranted) {
-            if (requestCode == 1303 || requestCode == 1304
-                    || requestCode == 1302 || requestCode == 1307) {
+            if (requestCode == Keys.PERMISSION_FOR_SMS || requestCode == Keys.PERMISSION_FOR_PHONE
+                    || requestCode == Keys.PERMISSION_FOR_CAMERA || requestCode == Keys.PERMISSION_WRITE_EXTERNAL_STORAGE) {
                 setResult(RESULT_OK);
                 finish();
             }
             return;
         }
-        if (requestCode == 1303) {
+        if (requestCode == Keys.PERMISSION_FOR_SMS) {
             // If the rationale is no longer shown after a denial, the user chose not to be asked
             // again, so a toast explains the denial. The result is RESULT_CANCELED either way.
             if (!shouldShowRequestPermissionRationale(Manifest.permission.SEND_SMS)
@@ -159,19 +160,19 @@ public class PermissionActivity extends BaseActivity {
             }
             setResult(RESULT_CANCELED);
             finish();
-        } else if (requestCode == 1304) {
+        } else if (requestCode == Keys.PERMISSION_FOR_PHONE) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE))
                 //User deny to call phone permission
                 BankingHelper.showSuccessToast(this, Toast.LENGTH_LONG, getString(R.string.accessPhonePermissionDeny));
             setResult(RESULT_CANCELED);
             finish();
-        } else if (requestCode == 1302) {
+        } else if (requestCode == Keys.PERMISSION_FOR_CAMERA) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
                 //User deny to camera permission
                 BankingHelper.showSuccessToast(this, Toast.LENGTH_LONG, getString(R.string.accessCameraBillCardPermissionDeny));
             setResult(RESULT_CANCELED);
             finish();
-        } else if (requestCode == 1307) {
+        } else if (requestCode == Keys.PERMISSION_WRITE_EXTERNAL_STORAGE) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 //User deny to write external permission
                 BankingHelper.showSuccessToast(this, Toast.LENGTH_LONG, getString(R.string.accessWriteExternalStoragePermissionDeny));

@@ -19,6 +19,7 @@ import java.io.OutputStream;
 
 import mob.banking.android.R;
 import mobile.banking.application.MobileApplication;
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
@@ -99,7 +100,7 @@ public class SaveImageActivity extends Activity {
                 finish();
             }else {
                 BaseActivity activity=(BaseActivity) BaseActivity.lastActivity;
-                activity.startPermissionActivity(1307,
+                activity.startPermissionActivity(Keys.PERMISSION_WRITE_EXTERNAL_STORAGE,
                         () -> {
                     try {
                         saveBitmapToGallery(fileName,bitmap);

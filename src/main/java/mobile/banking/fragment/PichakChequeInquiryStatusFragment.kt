@@ -21,6 +21,7 @@ import mob.banking.android.databinding.FragmentPichakChequeInquiryStatusBinding
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.PichakChequeConfirmActivity
 import mobile.banking.activity.ScanBelnotixChequeQRActivity
+import mobile.banking.common.Keys
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity
@@ -159,7 +160,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
         try {
             // 1302 is the permission request code for the QR scanner
             host.startPermissionActivity(
-                1302, { openQrScanner() }, null)
+                Keys.PERMISSION_FOR_CAMERA, { openQrScanner() }, null)
         } catch (ex: Exception) {
             ex?.message
         }

@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.app.Activity
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import android.content.DialogInterface
 import android.content.Intent
@@ -64,7 +65,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
         timestamp: Long?,
     ) {
         (activity as RegisterPromissoryActivity).startPermissionActivity(
-            1307, {
+            Keys.PERMISSION_WRITE_EXTERNAL_STORAGE, {
                 saveAndOpenPdfFile(multiSignedPdf, timestamp)
             }, null
         )

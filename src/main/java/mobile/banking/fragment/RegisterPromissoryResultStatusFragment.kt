@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
@@ -36,7 +37,7 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
 
     private fun checkPermissionAndSave() {
         (activity as RegisterPromissoryActivity).startPermissionActivity(
-            1307,
+            Keys.PERMISSION_WRITE_EXTERNAL_STORAGE,
             { saveAndOpenPdfFile() },
             null
         )

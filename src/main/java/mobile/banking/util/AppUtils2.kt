@@ -1,5 +1,6 @@
 package mobile.banking.util
 
+import mobile.banking.common.Keys
 import mobile.banking.entity.EmptyRecordEntity
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -243,7 +244,7 @@ object AppUtils2 {
         val activity: Activity? = BaseActivity.lastActivity
         if (activity != null) {
             if (needCallPermission) {
-                (activity as BaseActivity).startPermissionActivity(1304, callPermissionRequest, null)
+                (activity as BaseActivity).startPermissionActivity(Keys.PERMISSION_FOR_PHONE, callPermissionRequest, null)
             } else {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.data = Uri.parse("tel:$number")

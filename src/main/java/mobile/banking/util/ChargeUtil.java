@@ -11,6 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.application.MobileApplication;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.ChargeType;
 import mobile.banking.enums.OperatorType;
 
@@ -32,7 +33,7 @@ public class ChargeUtil {
             // request 1304 is granted; without it the call starts at once.
             if (checkPermission)
                 ((GeneralActivity) GeneralActivity.lastActivity).
-                        startPermissionActivity(1304, phonePermissionIsGrantedRunnable, null);
+                        startPermissionActivity(Keys.PERMISSION_FOR_PHONE, phonePermissionIsGrantedRunnable, null);
 
             else {
                 Intent intentUSSDCommand = new Intent(Intent.ACTION_CALL);

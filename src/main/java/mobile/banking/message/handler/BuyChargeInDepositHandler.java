@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import mob.banking.android.R;
 
 import mobile.banking.activity.GeneralActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.ChargeDepositReport;
 import mobile.banking.entity.Report;
 import mobile.banking.entity.manager.EntityManager;
@@ -94,7 +95,7 @@ public class BuyChargeInDepositHandler extends MBSTransactionHandler {
                 createAlertDialogBuilder()
                         .setMessage(alertMessage)
                         .setCancelable(false)
-                        .setPositiveButton(R.string.charge_Charge, (dialog, which) -> ((GeneralActivity) GeneralActivity.lastActivity).startPermissionActivity(1304, () -> ChargeUtil.sendUSSDCommand(pin, destination_Report.getOperatorType(), true), null))
+                        .setPositiveButton(R.string.charge_Charge, (dialog, which) -> ((GeneralActivity) GeneralActivity.lastActivity).startPermissionActivity(Keys.PERMISSION_FOR_PHONE, () -> ChargeUtil.sendUSSDCommand(pin, destination_Report.getOperatorType(), true), null))
                         .setNegativeButton(R.string.cmd_Cancel, (dialog, which) -> {
 
                         })
