@@ -12,6 +12,7 @@ import mob.banking.android.R;
 import mobile.banking.activity.BalanceReportActivity;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.TelmeNixRequestListener;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.SimpleRecordEntity;
 
 import app.ui.TwoFactorInputView;
@@ -85,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                 intent2.setType("vnd.android.cursor.dir/phone_v2");
                 Context context = (Context) target;
                 if (intent2.resolveActivity(context.getPackageManager()) != null) {
-                    ((Activity) context).startActivityForResult(intent2, 1029);
+                    ((Activity) context).startActivityForResult(intent2, Keys.CODE_REQUEST_CONTACT);
                 }
                 break;
             }

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import com.android.javax.microedition.rms.RecordStoreException;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.DialogShareWithPhone;
 import mobile.banking.dialog.ShareBottomSheetDialog;
 import mobile.banking.entity.TransactionReport;
@@ -198,7 +199,7 @@ public abstract class AbstractReportActivity extends TransactionActivity {
             intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
             if (intent.resolveActivity(getPackageManager()) != null) {
                 // The request code 1029 must match the check in onActivityResult.
-                startActivityForResult(intent, 1029);
+                startActivityForResult(intent, Keys.CODE_REQUEST_CONTACT);
             }
         } catch (Exception e) {
             Log.e(null, e.getMessage());
@@ -212,7 +213,7 @@ public abstract class AbstractReportActivity extends TransactionActivity {
         // for an OK result with another request code.
         if (resultCode == Activity.RESULT_OK) {
             try {
-                if (requestCode == 1029) {
+                if (requestCode == Keys.CODE_REQUEST_CONTACT) {
                     Uri uri = data.getData();
                     String phoneNumber = null;
                     String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER};

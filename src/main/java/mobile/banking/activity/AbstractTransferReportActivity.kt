@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import mob.banking.android.R
+import mobile.banking.common.Keys
 import mobile.banking.dialog.DialogShareWithPhone
 import mobile.banking.dialog.ShareBottomSheetDialog
 import mobile.banking.util.Log
@@ -218,7 +219,7 @@ abstract class AbstractTransferReportActivity : AbstractReportDBActivity() {
             if (intent.resolveActivity(packageManager) != null)
                 // Started only when some app can handle the pick, so a missing contacts app fails
                 // quietly.
-                startActivityForResult(intent, 1029)
+                startActivityForResult(intent, Keys.CODE_REQUEST_CONTACT)
         } catch (e: Exception) {
             // If the exception has no message, nothing is logged.
             Log.e(null, e.message ?: return)
@@ -231,7 +232,7 @@ abstract class AbstractTransferReportActivity : AbstractReportDBActivity() {
         if (resultCode == Activity.RESULT_OK) {
             try {
                 // 1029 must match the request code used in openContacts.
-                if (requestCode == 1029) {
+                if (requestCode == Keys.CODE_REQUEST_CONTACT) {
 
                     val contactData = data?.data
                     var c: Cursor? = null

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.view.MonitoringEditText;
 
 import choice.ChoiceItem;
@@ -246,7 +247,7 @@ public abstract class BaseReportActivity extends AbstractTransactionActivity {
         if (resultCode == RESULT_OK) {
             try {
                 // check which request we re responding to
-                if (requestCode == 1029) {
+                if (requestCode == Keys.CODE_REQUEST_CONTACT) {
                     // Get the URI and query the content provider for the phone number
                     Uri contactUri = data.getData();
                     String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER};

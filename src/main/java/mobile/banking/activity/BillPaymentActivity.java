@@ -454,7 +454,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
             Intent pickContactIntent = new Intent(Intent.ACTION_PICK);
             pickContactIntent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
             if (pickContactIntent.resolveActivity(getPackageManager()) != null){
-                startActivityForResult(pickContactIntent, 1029);
+                startActivityForResult(pickContactIntent, Keys.CODE_REQUEST_CONTACT);
             }
         } else
             super.onClick(v);
@@ -469,7 +469,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
                 String paymentId = "";
                 // 1029 is the contact picker request code used in onClick. It only fills the
                 // mobile field and never triggers a bill check.
-                if (requestCode == 1029){
+                if (requestCode == Keys.CODE_REQUEST_CONTACT){
                     setMobile(AppUtils.getContactNumber(this, data));
                 } else {
                     // Request code 1 is the built-in scanner started in

@@ -114,7 +114,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			} else if (resultCode == Keys.DATE_PICKER_RESULT) {
 				String newDateStr = data.getStringExtra("date");
 
-				if (requestCode == 307) {
+				if (requestCode == Keys.DATE_PICKER_EXPIRE) {
 					expireDateButton.setText(newDateStr);
 				}
 			}
@@ -142,7 +142,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 				intent.putExtra("title",
 						getString(R.string.transfer_ExpDate));
 
-				startActivityForResult(intent, 307);
+				startActivityForResult(intent, Keys.DATE_PICKER_EXPIRE);
 			}
 		} catch (Exception e) {
 			e.getMessage();

@@ -430,7 +430,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 if (secureRecord != null) {
                     chooseSourceCardByNumber(secureRecord.destinationAccount);
                 }
-            } else if (i == 1002 && i2 == Activity.RESULT_OK && intent != null && intent.hasExtra("card_number")) {
+            } else if (i == Keys.CODE_NEW_CARD && i2 == Activity.RESULT_OK && intent != null && intent.hasExtra("card_number")) {
                 // After a card is added, the first menu entry is selected.
                 selectCardAt(0);
             }
@@ -470,7 +470,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 Intent intent2 = new Intent(getApplicationContext(), CardActivity.class);
                 intent2.putExtra("card", secureRecord);
                 intent2.putExtra("cardHashMap", new HashMap());
-                startActivityForResult(intent2, 1002);
+                startActivityForResult(intent2, Keys.CODE_NEW_CARD);
             } else {
                 Intent intent3 = new Intent(this, EntitySourceCardSelectActivity.class);
                 intent3.putExtra("hide_other_bank_card", hideOtherBankCards());

@@ -29,6 +29,7 @@ import java.util.TreeMap;
 
 import mob.banking.android.R;
 import mobile.banking.adapter.AutoCompleteAdapter;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.enums.ChargeType;
 import mobile.banking.util.AndroidAppConfig;
@@ -380,7 +381,7 @@ public class ChargeActivity extends GeneralActivity implements TextWatcher {
             // Only starts the picker if some app can handle it, which avoids an
             // ActivityNotFoundException.
             if (pickContactIntent.resolveActivity(getPackageManager()) != null)
-                startActivityForResult(pickContactIntent, 1029);
+                startActivityForResult(pickContactIntent, Keys.CODE_REQUEST_CONTACT);
         }
     }
 
@@ -391,7 +392,7 @@ public class ChargeActivity extends GeneralActivity implements TextWatcher {
         if (resultCode == Activity.RESULT_OK) {
             try {
                 // 1029 is the request code used by the contact button above.
-                if (requestCode == 1029) { //contact
+                if (requestCode == Keys.CODE_REQUEST_CONTACT) { //contact
                     // Get the URI of the selected contact
                     Uri contactUri = data.getData();
                     // Query the contact's phone number

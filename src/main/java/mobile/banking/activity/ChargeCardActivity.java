@@ -200,7 +200,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 					}
 					break;
 				// new card entered
-				case 1002:
+				case Keys.CODE_NEW_CARD:
 					if (resultCode == RESULT_OK) {
 						if (data != null && data.hasExtra("card_number")) {
 							cards = mobile.banking.util.CardUtils.getAllCards();
@@ -257,7 +257,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 								CardActivity.class);
 						cardIntent.putExtra("card", record);
 						startActivityForResult(cardIntent,
-								1002);
+								Keys.CODE_NEW_CARD);
 					}
 				}
 			} else if (view == hiddenView) {

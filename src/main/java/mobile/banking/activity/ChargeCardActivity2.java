@@ -655,7 +655,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
             try {
                 // Code 1029 is the contact picker started from onClick. The chosen number is
                 // normalized into the mobile field, which in turn triggers operator matching.
-                if (requestCode == 1029) {
+                if (requestCode == Keys.CODE_REQUEST_CONTACT) {
                     String number = AppUtils.getContactNumber(this, data);
                     setMobile(number);
                 }
@@ -695,7 +695,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
             // The picker is started only when some activity can handle it; otherwise the tap does
             // nothing.
             if (intent.resolveActivity(getPackageManager()) != null) {
-                this.startActivityForResult(intent, 1029);
+                this.startActivityForResult(intent, Keys.CODE_REQUEST_CONTACT);
             }
         }
     }

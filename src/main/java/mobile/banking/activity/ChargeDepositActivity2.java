@@ -424,7 +424,7 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
         }
         // 1029 is the contact pick started from the contact button; "data1" is the phone number
         // column of the picked row.
-        if (requestCode == 1029) {
+        if (requestCode == Keys.CODE_REQUEST_CONTACT) {
             try {
                 Cursor cursor = getContentResolver().query(intent.getData(), new String[]{"data1"}, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
@@ -469,7 +469,7 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("vnd.android.cursor.dir/phone_v2");
             if (intent.resolveActivity(getPackageManager()) != null) {
-                startActivityForResult(intent, 1029);
+                startActivityForResult(intent, Keys.CODE_REQUEST_CONTACT);
             }
         }
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import mob.banking.android.R;
 import mobile.banking.adapter.ActionListAdapter;
 import mobile.banking.adapter.ListAction;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.BaseEntity;
 import mobile.banking.entity.DestinationCard;
 import mobile.banking.entity.CydeRex;
@@ -179,7 +180,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
         intent.putExtra("deposit", new CydeRex());
         intent.putExtra("keyShowDestName", true);
         // New shebas use 1008 but editing uses 1010; onActivityResult does not check either.
-        startActivityForResult(intent, 1008);
+        startActivityForResult(intent, Keys.CODE_NEW_SHEBA);
     }
 
     /**
@@ -199,7 +200,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
         Intent intent = new Intent(getApplicationContext(),
                 DepositDestActivity.class);
         intent.putExtra("deposit", deposit);
-        startActivityForResult(intent, 1009);
+        startActivityForResult(intent, Keys.CODE_EDIT_DEPOSIT);
     }
 
     /**
@@ -209,7 +210,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
         Intent intent = new Intent(getApplicationContext(),
                 ShebaActivity.class);
         intent.putExtra("deposit", deposit);
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Keys.CODE_EDIT_SHEBA);
     }
 
     /**

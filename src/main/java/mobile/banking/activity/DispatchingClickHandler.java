@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.dialog.ClickHandler;
+import mobile.banking.common.Keys;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.SmsReceiptSender;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
@@ -62,7 +63,7 @@ public final class DispatchingClickHandler implements ClickHandler {
                     // does not throw.
                     if (intent.resolveActivity(baseReportActivity.getPackageManager()) != null) {
                         // 1029 is the request code the host must check for in its result handler.
-                        baseReportActivity.startActivityForResult(intent, 1029);
+                        baseReportActivity.startActivityForResult(intent, Keys.CODE_REQUEST_CONTACT);
                     }
                 } catch (Exception exception) {
                     Log.e(null, exception.getMessage());
@@ -75,7 +76,7 @@ public final class DispatchingClickHandler implements ClickHandler {
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
                     if (intent.resolveActivity(watermarkActivity.getPackageManager()) != null) {
-                        watermarkActivity.startActivityForResult(intent, 1029);
+                        watermarkActivity.startActivityForResult(intent, Keys.CODE_REQUEST_CONTACT);
                     }
                 } catch (Exception exception) {
                     exception.getMessage();

@@ -17,6 +17,7 @@ import app.bail.SynchronizedDepositStore;
 import app.chart.model.NetworkResponse;
 import app.alsavio.select.FeatureFlags;
 import app.security.fingerprint.TransactionType;
+import mobile.banking.common.Keys;
 import mobile.banking.util.AppUtils2;
 import datetime.TextHelper;
 import mobile.banking.application.MobileApplication;
@@ -163,7 +164,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
         AlsaVio alsaVio = (AlsaVio) selectableItem.getValue();
         Intent intent = new Intent(lastActivity, DepositDestActivity.class);
         intent.putExtra("deposit", alsaVio);
-        lastActivity.startActivityForResult(intent, 1009);
+        lastActivity.startActivityForResult(intent, Keys.CODE_EDIT_DEPOSIT);
     }
 
     @Override
@@ -174,7 +175,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             AlsaVio alsaVio = new AlsaVio();
             intent.putExtra("deposit", alsaVio);
             intent.putExtra("keyShowDestName", false);
-            startActivityWithOrder(1007, intent);
+            startActivityWithOrder(Keys.CODE_NEW_DEPOSIT, intent);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -280,7 +281,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
             // 1007 is the request code used by onAddClicked. A deposit just created in
             // DepositDestActivity is returned right away as the selection.
-            if (requestCode == 1007) {
+            if (requestCode == Keys.CODE_NEW_DEPOSIT) {
                 if (DepositDestActivity.lastDeposit != null) {
                     selectedAlsaVio = DepositDestActivity.lastDeposit;
                     Intent outData = new Intent();

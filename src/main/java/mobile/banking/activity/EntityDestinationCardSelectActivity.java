@@ -22,6 +22,7 @@ import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;
 import mobile.banking.adapter.CardRowAdapter;
 import mobile.banking.application.MobileApplication;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.SymeNex;
 import mobile.banking.entity.Record;
 import mobile.banking.entity.SecureRecord;
@@ -370,7 +371,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
             SymeNexActivity.okPressed = true;
             intent.putExtra("card", new SymeNex());
             intent.putExtra("keyShowDestName", false);
-            launchForResult(1002, intent);
+            launchForResult(Keys.CODE_NEW_CARD, intent);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 
 import mobile.banking.presentation.common.navigation.MobileScreens;
@@ -196,7 +197,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
             Intent intent = new Intent(this, ShebaActivity.class);
             intent.putExtra("deposit", new AlsaVio());
             intent.putExtra("keyShowDestName", true);
-            startActivityForAddEntity(intent, 1008);
+            startActivityForAddEntity(intent, Keys.CODE_NEW_SHEBA);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.AlsaVio;
 import mobile.banking.entity.Entity;
 import mobile.banking.entity.manager.EntityManager;
@@ -107,7 +108,7 @@ public class EntityDestinationShebaSelectActivity extends EntitySelectActivity {
             intent.putExtra("keyShowDestName", false);
             // Request code 1008 must match the check in onActivityResult, otherwise a newly added
             // Sheba is not returned to the caller.
-            startActivityForAddEntity(intent, 1008);
+            startActivityForAddEntity(intent, Keys.CODE_NEW_SHEBA);
         } catch (Exception e) {
             Log.e(getClass().getSimpleName() + " :addEntity", e.getClass().getName() + ": " + e.getMessage());
         }
@@ -136,7 +137,7 @@ public class EntityDestinationShebaSelectActivity extends EntitySelectActivity {
         try {
             super.onActivityResult(requestCode, resultCode, data);
 
-            if (requestCode == 1008) {
+            if (requestCode == Keys.CODE_NEW_SHEBA) {
                 // ShebaActivity hands the new entry back as the "deposit" extra. Only a returned
                 // entry closes the picker; if the add screen was cancelled the list stays open for
                 // another choice.

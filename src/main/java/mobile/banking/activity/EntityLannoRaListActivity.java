@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import app.AppContext;
 import entity.BaseEntity;
 import entity.LoanEntity;
+import mobile.banking.common.Keys;
 import mobile.banking.view.listview.ListItem;
 import mob.banking.android.R;
 import mobile.banking.util.LoanListHelper;
@@ -86,7 +87,7 @@ public class EntityLannoRaListActivity extends EntityBaseListActivity {
             Intent intent = new Intent(GeneralActivity.lastActivity, AddLoanActivity.class);
             // Request code 1029 must match the check in onActivityResult, or the list is not
             // reloaded after a loan is added.
-            launchForResult(intent, 1029);
+            launchForResult(intent, Keys.CODE_EDIT_LOAN);
         } catch (Exception x) {
             x.getMessage();
         }
@@ -115,7 +116,7 @@ public class EntityLannoRaListActivity extends EntityBaseListActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Reloads for any result code, including a cancelled add.
-        if (requestCode == 1029) {
+        if (requestCode == Keys.CODE_EDIT_LOAN) {
             reloadItems();
         }
     }

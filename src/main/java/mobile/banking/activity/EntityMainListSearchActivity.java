@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import mobile.banking.common.Keys;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import storage.AppContext;
 import entity.BaseEntity;
@@ -707,13 +708,13 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
 
         if (resultCode == RESULT_OK) {
 
-            if (requestCode == 1011) {
+            if (requestCode == Keys.CODE_EDIT_DESTINATION_CARD) {
                 listId = 1;
-            } else if (requestCode == 1010) {
+            } else if (requestCode == Keys.CODE_EDIT_SHEBA) {
                 listId = 3;
-            } else if (requestCode == 1009) {
+            } else if (requestCode == Keys.CODE_EDIT_DEPOSIT) {
                 listId = 2;
-            } else if (requestCode == 1029) {
+            } else if (requestCode == Keys.CODE_EDIT_LOAN) {
                 listId = 5;
             } else {
                 return;

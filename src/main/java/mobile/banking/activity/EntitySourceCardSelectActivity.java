@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import mobile.banking.common.Keys;
 import notebook.StringUtils;
 import app.alsavio.select.FeatureFlags;
 import app.chart.model.NetworkResponse;
@@ -348,7 +349,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
             // it to check a new number against existing cards.
             intent.putExtra("cardHashMap", cardMap);
 
-            startActivityWithOrder(1002, intent);
+            startActivityWithOrder(Keys.CODE_NEW_CARD, intent);
         } catch (Exception e) {
             e.getMessage();
         }

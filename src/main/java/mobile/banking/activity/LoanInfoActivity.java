@@ -248,7 +248,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
         ExtendedRecord2 loan = (ExtendedRecord2) ((NetworkResponse) view.getTag()).getValue();
         Intent intent = new Intent(BaseActivity.lastActivity, AddLoanActivity.class);
         intent.putExtra("loan", loan);
-        BaseActivity.lastActivity.startActivityForResult(intent, 1029);
+        BaseActivity.lastActivity.startActivityForResult(intent, Keys.CODE_EDIT_LOAN);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     @Override
     public final void onActivityResult(int requestCode, int requestResult, Intent intent) {
         super.onActivityResult(requestCode, requestResult, intent);
-        if (requestCode == 1029) {
+        if (requestCode == Keys.CODE_EDIT_LOAN) {
             reloadItems();
         }
         if (requestCode == Keys.CODE_SCAN_QRCODE_WAY1 && requestResult == Activity.RESULT_OK) {
@@ -621,7 +621,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     @Override
     public final void onAddClicked() {
         try {
-            startActivityWithOrder(1029, new Intent(BaseActivity.lastActivity, AddLoanActivity.class));
+            startActivityWithOrder(Keys.CODE_EDIT_LOAN, new Intent(BaseActivity.lastActivity, AddLoanActivity.class));
         } catch (Exception e) {
             e.getMessage();
         }

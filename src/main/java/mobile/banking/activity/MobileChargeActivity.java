@@ -29,6 +29,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.BillTypeAutoCompleteAdapter;
+import mobile.banking.common.Keys;
 import mobile.banking.enums.AuthType;
 import mobile.banking.rest.RestClient;
 import mobile.banking.util.DimensionUtil;
@@ -330,7 +331,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
         // reached for other request codes.
         if (resultCode != Activity.RESULT_OK) return;
         try {
-            if (requestCode == 1029) {
+            if (requestCode == Keys.CODE_REQUEST_CONTACT) {
                 Uri uri = data.getData();
                 String[] projection = new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER};
                 Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
@@ -366,7 +367,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
             // The picker is started only if some app can handle it; otherwise the tap does
             // nothing.
             if (pickIntent.resolveActivity(getPackageManager()) != null) {
-                startActivityForResult(pickIntent, 1029);
+                startActivityForResult(pickIntent, Keys.CODE_REQUEST_CONTACT);
             }
         }
     }

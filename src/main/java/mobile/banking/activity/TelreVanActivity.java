@@ -256,7 +256,7 @@ public class TelreVanActivity extends DepositTransactionActivity {
 						intent.putExtra("date", invoiceDateFrom.getText().toString());
 						intent.putExtra("title", getString(R.string.invoice_DateFrom));
 						// 301 and 302 tell the two date pickers apart when onActivityResult runs.
-						startActivityForResult(intent, 301);
+						startActivityForResult(intent, Keys.DATE_PICKER_FROM);
 					} catch (Exception e) {
 						Log.e(null, e.getMessage(), e);
 					}
@@ -268,7 +268,7 @@ public class TelreVanActivity extends DepositTransactionActivity {
 						Intent intent = new Intent(TelreVanActivity.this, DatePickerActivity.class);
 						intent.putExtra("date", invoiceDateTo.getText().toString());
 						intent.putExtra("title", getString(R.string.invoice_DateTo));
-						startActivityForResult(intent, 302);
+						startActivityForResult(intent, Keys.DATE_PICKER_TO);
 					} catch (Exception e) {
 						Log.e(null, e.getMessage(), e);
 					}
@@ -293,9 +293,9 @@ public class TelreVanActivity extends DepositTransactionActivity {
 
 			String result = data.getStringExtra("date");
 
-			if (requestCode == 301)
+			if (requestCode == Keys.DATE_PICKER_FROM)
 				invoiceDateFrom.setText(result);
-			else if (requestCode == 302)
+			else if (requestCode == Keys.DATE_PICKER_TO)
 				invoiceDateTo.setText(result);
 		}
 

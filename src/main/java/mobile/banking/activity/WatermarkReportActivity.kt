@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import app.dialog.ServiceSheetDialog
 import holder.DialogFields
 import mob.banking.android.R
+import mobile.banking.common.Keys
 import mobile.banking.util.normalizePhone
 import mobile.banking.view.MonitoringEditText
 import model.ChoiceItem
@@ -88,7 +89,7 @@ abstract class WatermarkReportActivity : BaseReportDetailsActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         try {
             // Handles only the 1029 request, the contact pick.
-            if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
+            if (resultCode == Activity.RESULT_OK && requestCode == Keys.CODE_REQUEST_CONTACT) {
                 //Use data to find contacts phone number
                 val uri = data?.data
                 val projection = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)

@@ -490,7 +490,7 @@ public class DepositUtil extends EntityUtil {
         // activity's onActivityResult with request code 1009.
         intent.putExtra("deposit", alsaVioItem);
 
-        GeneralActivity.lastActivity.startActivityForResult(intent, 1009);
+        GeneralActivity.lastActivity.startActivityForResult(intent, Keys.CODE_EDIT_DEPOSIT);
     }
 
     public static List<Entity> loadDestinationDeposits() {

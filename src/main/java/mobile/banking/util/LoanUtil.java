@@ -21,6 +21,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.AddLoanActivity;
 import mobile.banking.activity.GeneralActivity;
+import mobile.banking.common.Keys;
 import mobile.banking.entity.Entity;
 import mobile.banking.entity.LoanBook;
 import mobile.banking.entity.manager.EntityManager;
@@ -80,7 +81,7 @@ public class LoanUtil {
         Intent editEntityIntent = new Intent(GeneralActivity.lastActivity, AddLoanActivity.class);
         editEntityIntent.putExtra("loan", loan);
         // Result code 1029 lets the calling activity recognise the return from the edit screen.
-        GeneralActivity.lastActivity.startActivityForResult(editEntityIntent, 1029);
+        GeneralActivity.lastActivity.startActivityForResult(editEntityIntent, Keys.CODE_EDIT_LOAN);
     }
 
     /**

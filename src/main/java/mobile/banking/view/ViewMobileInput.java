@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
 
@@ -39,7 +40,7 @@ public class ViewMobileInput extends FrameLayout implements ActivityResultListen
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only handles the contact-picker request code with RESULT_OK; a cancelled pick or a
         // missing intent leaves the current text untouched.
-        if (requestCode == 1029 && resultCode == Activity.RESULT_OK && intent != null) {
+        if (requestCode == Keys.CODE_REQUEST_CONTACT && resultCode == Activity.RESULT_OK && intent != null) {
             try {
                 setMobile(AppUtils.getContactNumber(getContext(), intent));
             } catch (Exception e) {

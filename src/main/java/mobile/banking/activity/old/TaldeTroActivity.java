@@ -127,7 +127,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
         // The destination screen starts with an empty entity, and its choice comes back through
         // DepositDestActivity.selectedItem.
         intent.putExtra("deposit", new DepositDestination());// assign empty entity
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, Keys.CODE_NEW_DEPOSIT);
     }
 
     /**
@@ -136,7 +136,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
     private void openShebaDestination() {
         Intent intent = new Intent(this, ShebaActivity.class);
         intent.putExtra("deposit", new DepositDestination());
-        startActivityForResult(intent, 1008);
+        startActivityForResult(intent, Keys.CODE_NEW_SHEBA);
     }
 
     /**
@@ -656,24 +656,24 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
             setTransferDestination(null);
             setShebaDestination(EntityDestinationShebaSelectActivity.selectedDestination);
             EntityDestinationShebaSelectActivity.selectedDestination = null;
-        } else if (requestCode == 1007) { // returned result from destination deposit view
+        } else if (requestCode == Keys.CODE_NEW_DEPOSIT) { // returned result from destination deposit view
             setDepositDestination(null);
             setShebaDestination(null);
             setTransferDestination(DepositDestActivity.selectedItem != null ? DepositDestActivity.selectedItem.getDestination() : null);
             DepositDestActivity.selectedItem = null;
-        } else if (requestCode == 1008) { // returned result from sheba view
+        } else if (requestCode == Keys.CODE_NEW_SHEBA) { // returned result from sheba view
             setDepositDestination(null);
             setTransferDestination(null);
             setShebaDestination(ShebaActivity.selectedItem != null ? ShebaActivity.selectedItem.getDestination() : null);
             ShebaActivity.selectedItem = null;
-        } else if ((requestCode == 1009 || requestCode == 1010) && destinationButton.getTag() != null
+        } else if ((requestCode == Keys.CODE_EDIT_DEPOSIT || requestCode == Keys.CODE_EDIT_SHEBA) && destinationButton.getTag() != null
                 && destinationButton.getTag() instanceof DepositDestination) { // a destination is selected
-            if (requestCode == 1009) {
+            if (requestCode == Keys.CODE_EDIT_DEPOSIT) {
                 setDepositDestination(null);
                 setShebaDestination(null);
                 setTransferDestination(DepositDestActivity.selectedItem != null ? DepositDestActivity.selectedItem.getDestination() : null);
                 DepositDestActivity.selectedItem = null;
-            } else if (requestCode == 1010) {
+            } else if (requestCode == Keys.CODE_EDIT_SHEBA) {
                 setDepositDestination(null);
                 setTransferDestination(null);
                 setShebaDestination(ShebaActivity.selectedItem != null ? ShebaActivity.selectedItem.getDestination() : null);
