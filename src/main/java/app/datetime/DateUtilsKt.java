@@ -50,9 +50,9 @@ public final class DateUtilsKt {
             // "".
             if (split$default.size() > 1 && StringUtils.contains(split$default.get(1), ":", false)) {
                 List<String> list2 = StringUtils.split(split$default.get(1), new String[]{":"});
-                calendar.set(11, Integer.parseInt(list2.get(0)));
-                calendar.set(12, Integer.parseInt(list2.get(1)));
-                calendar.set(13, Integer.parseInt(list2.get(2)));
+                calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(list2.get(0)));
+                calendar.set(Calendar.MINUTE, Integer.parseInt(list2.get(1)));
+                calendar.set(Calendar.SECOND, Integer.parseInt(list2.get(2)));
             }
             format = pattern.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -74,16 +74,16 @@ public final class DateUtilsKt {
             Calendar calendar = JalaliDate.toGregorianAtMidnight(new JalaliDate(Integer.parseInt(list.get(0)), Integer.parseInt(list.get(1)), Integer.parseInt(list.get(2))));
             if (includeTime) {
                 if (additionalTime != null) {
-                    calendar.set(11, Integer.parseInt(additionalTime));
+                    calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(additionalTime));
                 }
                 if (selectedTime != null) {
-                    calendar.set(12, Integer.parseInt(selectedTime));
+                    calendar.set(Calendar.MINUTE, Integer.parseInt(selectedTime));
                 }
                 // Only seconds and milliseconds are raised to their maxima here; hour and minute
                 // come only from the caller's arguments.
                 if (isEndOfDay) {
-                    calendar.set(13, 59);
-                    calendar.set(14, 999);
+                    calendar.set(Calendar.SECOND, 59);
+                    calendar.set(Calendar.MILLISECOND, 999);
                 }
             }
             String format2 = pattern.format(calendar.getTime());

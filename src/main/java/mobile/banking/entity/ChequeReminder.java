@@ -68,9 +68,9 @@ public class ChequeReminder extends Record implements Parcelable {
         String[] dateParts = this.date.split("/");
         String[] timeParts = this.time.split(":");
         Calendar gregorianAtMidnight = JalaliDate.toGregorianAtMidnight(new JalaliDate(Integer.valueOf(dateParts[0]).intValue(), Integer.valueOf(dateParts[1]).intValue(), Integer.valueOf(dateParts[2]).intValue()));
-        gregorianAtMidnight.set(11, Integer.valueOf(timeParts[0]).intValue());
-        gregorianAtMidnight.set(12, Integer.valueOf(timeParts[1]).intValue());
-        gregorianAtMidnight.set(13, Integer.valueOf(timeParts[2]).intValue());
+        gregorianAtMidnight.set(Calendar.HOUR_OF_DAY, Integer.valueOf(timeParts[0]).intValue());
+        gregorianAtMidnight.set(Calendar.MINUTE, Integer.valueOf(timeParts[1]).intValue());
+        gregorianAtMidnight.set(Calendar.SECOND, Integer.valueOf(timeParts[2]).intValue());
         return gregorianAtMidnight.getTimeInMillis();
     }
 

@@ -110,11 +110,10 @@ public final class ChargeViewModel extends BaseViewModel {
                 // Hours, minutes and seconds are read in Tehran time, whatever the device's time
                 // zone.
                 instance.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
-                // Calendar fields 11, 12 and 13 are hour of day, minute and second.
-                int i = instance.get(11);
+                int i = instance.get(Calendar.HOUR_OF_DAY);
                 int i2 = 2;
                 // Each part is padded to two digits, so 9:05:03 becomes "09:05:03".
-                timedTransactionEntity4.setTime(BankingHelper.padWithZeros(i, i2) + ":" + BankingHelper.padWithZeros(instance.get(12), i2) + ":" + BankingHelper.padWithZeros(instance.get(13), i2));
+                timedTransactionEntity4.setTime(BankingHelper.padWithZeros(i, i2) + ":" + BankingHelper.padWithZeros(instance.get(Calendar.MINUTE), i2) + ":" + BankingHelper.padWithZeros(instance.get(Calendar.SECOND), i2));
             }
         }
     }
