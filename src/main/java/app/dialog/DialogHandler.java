@@ -1,9 +1,11 @@
 package app.dialog;
 
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import java.lang.ref.WeakReference;
@@ -61,7 +63,7 @@ public final class DialogHandler extends Handler {
                     SpannableString spannableString = new SpannableString(((ProgressDialog) obj).percentFormat.format((double) progress / max));
                     // The 1 is the bold style, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the whole
                     // text is bold.
-                    spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ((ProgressDialog) obj).percentView.setText(spannableString);
                     return;
                 }

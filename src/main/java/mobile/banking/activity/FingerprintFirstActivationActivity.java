@@ -2,6 +2,7 @@ package mobile.banking.activity;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
@@ -63,7 +64,7 @@ public class FingerprintFirstActivationActivity extends CardKeyCipherProvider im
                 int i = p.indexOf(SessionState.searchQuery);
 
                 SpannableString sb = new SpannableString(p);
-                sb.setSpan(new ForegroundColorSpan(Color.rgb(Color.red(linkHighlightColor), Color.green(linkHighlightColor), Color.blue(linkHighlightColor))), i, SessionState.searchQuery.length() + i, 33); // 33 = SPAN_EXCLUSIVE_EXCLUSIVE
+                sb.setSpan(new ForegroundColorSpan(Color.rgb(Color.red(linkHighlightColor), Color.green(linkHighlightColor), Color.blue(linkHighlightColor))), i, SessionState.searchQuery.length() + i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tipText = sb;
             } catch (Exception exception3) {
                 exception3.getMessage();

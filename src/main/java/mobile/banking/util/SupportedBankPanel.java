@@ -3,6 +3,7 @@ package mobile.banking.util;
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -83,10 +84,10 @@ public final class SupportedBankPanel {
             // The span covers the first occurrence of the bank name, from spanStart for its
             // length.
             spannableString.setSpan(new UnderlineSpan(), this.spanStart, this.spanStart + this.bankName.length(), 0);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.link_Color)), this.spanStart, this.spanStart + this.bankName.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.link_Color)), this.spanStart, this.spanStart + this.bankName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (bankType == 0) {
             spannableString = new SpannableString(this.infoText);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.black)), this.spanStart, this.spanStart + this.bankName.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.black)), this.spanStart, this.spanStart + this.bankName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             cancelLayout.setVisibility(View.GONE);
         }
         return spannableString;
