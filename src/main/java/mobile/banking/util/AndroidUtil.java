@@ -305,9 +305,9 @@ public class AndroidUtil {
             if (!view.requestFocus())
                 return;
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // The flag value 1 is SHOW_IMPLICIT. If the request is refused, the window's soft
+            // If the request is refused, the window's soft
             // input mode is set to visible so the keyboard appears when the window gains focus.
-            if (!imm.showSoftInput(view, 1))
+            if (!imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT))
                 activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         } catch (Exception e) {

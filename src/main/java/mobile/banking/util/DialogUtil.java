@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.IBinder;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -151,10 +152,10 @@ public abstract class DialogUtil {
 
     public static void requestInputFocus(EditText editText, FragmentActivity activity) {
         try {
-            // If the keyboard does not open right away, soft input mode 4 (always visible) is set
+            // If the keyboard does not open right away, a visible soft input state is set
             // on the window instead.
-            if (editText.requestFocus() && !((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 1)) {
-                activity.getWindow().setSoftInputMode(4);
+            if (editText.requestFocus() && !((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)) {
+                activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             }
         } catch (Exception e) {
             e.getMessage();
