@@ -61,8 +61,8 @@ public final class FingerprintDecryptTask implements FingerprintAuthCallback {
             // Clear the failure flag before each attempt, so every catch branch below sets it
             // again and a success leaves it false.
             SessionState.fingerprintFailed = false;
-            // The stored value is Base64 text; flags 0 means Base64.DEFAULT decoding.
-            byte[] encrypted = Base64.decode(FlagRecord.getInstance(false).flagName, 0);
+            // The stored value is Base64 text.
+            byte[] encrypted = Base64.decode(FlagRecord.getInstance(false).flagName, Base64.DEFAULT);
             Charset charset = StandardCharsets.UTF_8;
             // A null cipher leads to a NullPointerException inside the String constructor. That
             // exception is handled by the generic catch, which shows the standard fingerprint

@@ -98,9 +98,9 @@ public final class FingerprintKeyHelper {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
             Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
-            // Flag 0 is Base64.DEFAULT, which breaks long output into lines; decoding must accept
+            // Base64.DEFAULT breaks long output into lines; decoding must accept
             // them.
-            String encoded = Base64.encodeToString(encrypted, 0);
+            String encoded = Base64.encodeToString(encrypted, Base64.DEFAULT);
             FlagRecord.getInstance(BankingHelper.isGuestMode()).flagName = encoded;
             // The field is set first so that the posted record carries the new ciphertext.
             FlagRecord.postInstance(BankingHelper.isGuestMode());

@@ -27,6 +27,6 @@ public abstract class TransportContext {
         byte[] extras = viewStateHolder.extras;
         // Null extras print as an empty string rather than failing; otherwise they are Base64
         // encoded with flag 2, which leaves out line breaks.
-        return String.format("TransportContext(%s, %s, %s)", viewStateHolder.name, viewStateHolder.priority, extras == null ? "" : Base64.encodeToString(extras, 2));
+        return String.format("TransportContext(%s, %s, %s)", viewStateHolder.name, viewStateHolder.priority, extras == null ? "" : Base64.encodeToString(extras, Base64.NO_WRAP));
     }
 }

@@ -39,8 +39,7 @@ public final class PdfDownloader {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // Flag 2 is Base64.NO_WRAP.
-            fileOutputStream.write(Base64.decode(content, 2));
+            fileOutputStream.write(Base64.decode(content, Base64.NO_WRAP));
             fileOutputStream.flush();
             fileOutputStream.close();
             // Initializes the cache manager singleton with this context before the static open

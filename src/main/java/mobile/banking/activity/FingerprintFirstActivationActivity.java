@@ -97,7 +97,7 @@ public class FingerprintFirstActivationActivity extends CardKeyCipherProvider im
                 String deviceIdEncrypted = Base64.encodeToString(paramCipher.doFinal((BankingHelper.isGuestMode()
                         ? SessionState.deviceId
                         : EnumEntriesFactory.appendDeviceId(SessionState.searchQuery, SessionState.deviceId))
-                        .getBytes("UTF-8")), 0);
+                        .getBytes("UTF-8")), Base64.DEFAULT);
                 FlagRecord.getInstance(BankingHelper.isGuestMode()).flagName = deviceIdEncrypted;
                 // The encrypted value is set before the post call so that the posted record
                 // contains it.

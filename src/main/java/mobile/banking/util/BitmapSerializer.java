@@ -24,8 +24,8 @@ public final class BitmapSerializer implements kotlinx.serialization.KSerializer
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        // Base64 flag 0 is DEFAULT. Encode and decode must use matching flags.
-        byte[] decode = Base64.decode(decoder.decodeString(), 0);
+        // Encode and decode must use matching flags.
+        byte[] decode = Base64.decode(decoder.decodeString(), Base64.DEFAULT);
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
         Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(...)");
         return decodeByteArray;
@@ -39,7 +39,7 @@ public final class BitmapSerializer implements kotlinx.serialization.KSerializer
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         AppUtils2.checkNotNullValue(encodeToString);
         encoder.encodeString(encodeToString);
     }
