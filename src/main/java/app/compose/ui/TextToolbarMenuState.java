@@ -2,6 +2,7 @@ package app.compose.ui;
 
 import android.view.Menu;
 
+import android.view.MenuItem;
 import androidx.compose.ui.geometry.Rect;
 
 import app.actions.ActionDispatcher;
@@ -45,9 +46,9 @@ public final class TextToolbarMenuState {
             default: throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        // Passing 1 to setShowAsAction (SHOW_AS_ACTION_IF_ROOM) shows the item in the bar when it
+        // SHOW_AS_ACTION_IF_ROOM shows the item in the bar when it
         // fits.
-        menu.add(0, id, order, titleRes).setShowAsAction(1);
+        menu.add(Menu.NONE, id, order, titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     /**
