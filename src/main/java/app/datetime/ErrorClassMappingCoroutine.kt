@@ -5,6 +5,7 @@ import app.event.ApiGenericErrorState
 import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
+import mobile.banking.common.Keys
 import mobile.core.model.common.ErrorResponseDomainEntity
 import retrofit2.HttpException
 import com.google.gson.GsonBuilder
@@ -69,7 +70,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                 }
                 // Code 12164 in the body takes priority over the HTTP status; otherwise a 401
                 // status gives an authentication error.
-                if (error.errorCode == 12164) ApiNoInternetErrorState.instance
+                if (error.errorCode == Keys.SERVER_UNREACHABLE) ApiNoInternetErrorState.instance
                 else {
                     if (e.code() == 401) ApiAuthenticationError(error) else ApiGenericErrorState(error)
                 }

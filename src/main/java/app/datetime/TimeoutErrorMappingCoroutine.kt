@@ -4,6 +4,7 @@ import app.event.ApiEmptyResult
 import app.event.ApiGenericError
 import app.event.ApiNoneResult
 import app.event.ApiResult
+import mobile.banking.common.Keys
 import mobile.core.model.common.ErrorResponseDomainEntity
 import retrofit2.HttpException
 import org.json.JSONException
@@ -54,7 +55,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                     )
                 }
                 // Error code 12164 from the server body maps to ApiNoneResult instead of an error.
-                if (error.errorCode == 12164) ApiNoneResult.instance else ApiGenericError(error)
+                if (error.errorCode == Keys.SERVER_UNREACHABLE) ApiNoneResult.instance else ApiGenericError(error)
             }
 
             is JSONException -> ApiGenericError(

@@ -7,6 +7,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import mobile.banking.application.MobileApplication
+import mobile.banking.common.Keys
 import mobile.banking.util.Log
 import mobile.core.model.common.ErrorResponseDomainEntity
 import org.json.JSONException
@@ -39,7 +40,7 @@ suspend fun <T> safeApiCall(
                 is HttpException -> {
                     // error code 12164 is reported as a missing internet access
                     val errorResponse = convertErrorBody(throwable, errorClass)
-                    if (errorResponse.errorCode == 12164) {
+                    if (errorResponse.errorCode == Keys.SERVER_UNREACHABLE) {
                         ApiNoInternetErrorState.instance
                     } else {
                         ApiGenericErrorState(errorResponse)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.application.MobileApplication
+import mobile.banking.common.Keys
 import mobile.banking.rest.RestUtils
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.AppUtils2
@@ -44,10 +45,10 @@ open class CardInterceptor :
                     ) else emptyResponse
                 } catch (e: Exception) { throw Exception(e) }
                 errorResponse.errorCode?.let{ code ->
-                    if (code == 1300){
+                    if (code == Keys.PUBLIC_KEY_ERROR_CODE){
                         try {
                             errorResponse.errorCode?.let{ x ->
-                                if (x == 1300){
+                                if (x == Keys.PUBLIC_KEY_ERROR_CODE){
                                     CoroutineScope(Dispatchers.IO).launch { tokenRepository.getCardPublicKey() }
                                 }
                             }

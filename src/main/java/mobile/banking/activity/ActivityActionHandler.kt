@@ -49,7 +49,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : (
             LoadState2.ERROR -> {
                 DialogUtil.dismissDialog()
                 val resp = p1.data as mobile.banking.rest.entity.FromCalnoLioConfirmResponse?
-                if (resp?.errorCode == 12164) { owner.handleErrorCode(resp.errorCode.toString()) } else {
+                if (resp?.errorCode == Keys.SERVER_UNREACHABLE) { owner.handleErrorCode(resp.errorCode.toString()) } else {
                     val msg = p1.message ?: ""
                     owner.showDetailDialog(msg, owner.buildReceipt(resp))
                 }
@@ -103,7 +103,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : (
                         mobile.banking.util.LoadState2.LOADING -> { owner.setViewState(ViewState.Loading) }
                         else -> { owner.setViewState(ViewState.Error)
                             val msg = p1.error
-                            if(msg?.errorCode == 12164){
+                            if(msg?.errorCode == Keys.SERVER_UNREACHABLE){
                                 mobile.banking.util.BankingHelper.showToastAsync(owner, Toast.LENGTH_LONG, msg.errorMessage, mobile.banking.util.MessageType.Fail)
                             }
                         } }

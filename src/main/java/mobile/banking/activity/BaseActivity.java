@@ -44,6 +44,7 @@ import app.dialog.BillDialogBuilder;
 import app.dialog.DialogShowThread;
 import app.dialog.ProgressDialog;
 import app.services.storage.IdleTimeoutManager;
+import mobile.banking.common.Keys;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
@@ -106,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         try {
             switch (errorCode) {
                 // Only this code has shared handling; other codes are ignored.
-                case 12164:
+                case Keys.SERVER_UNREACHABLE:
                     String toastMessage = getString(R.string.alert_Internet1);
                     // The toast goes to lastActivity, which may not be this instance.
                     BankingHelper.showToastOnUiThread(lastActivity,

@@ -3,6 +3,7 @@ package mobile.banking.activity;
 import android.view.View;
 
 import mobile.banking.application.MobileApplication;
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -40,7 +41,7 @@ public final class DepositListClickListener implements View.OnClickListener {
                 if (BankingHelper.isNetworkConnected(activity)) {
                     MobileApplication.viewModel.launchDepositListLoad(() -> kotlin.Unit.INSTANCE);
                 } else {
-                    activity.handleErrorCode(12164);
+                    activity.handleErrorCode(Keys.SERVER_UNREACHABLE);
                 }
                 break;
         }

@@ -9,6 +9,7 @@ import app.card.events.FetchSourceCardsStateEvent;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
@@ -38,7 +39,7 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                     entitySourceDrareVikSelectActivity.chooseCardViewModel.fetchSourceCards();
                     return;
                 } else {
-                    entitySourceDrareVikSelectActivity.handleErrorCode(12164);
+                    entitySourceDrareVikSelectActivity.handleErrorCode(Keys.SERVER_UNREACHABLE);
                     return;
                 }
             case 1:

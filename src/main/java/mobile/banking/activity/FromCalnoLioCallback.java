@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.DigitalAccount;
 import mobile.banking.rest.entity.DigitalToDepositInquiryResponseModel;
 import mobile.banking.rest.entity.DigitalToDigitalInquiryResponseModel;
@@ -48,7 +49,7 @@ public final class FromCalnoLioCallback implements kotlin.jvm.functions.Function
                         Integer num;
                         // Error code 12164 is passed to the error-code handler instead of the
                         // plain message.
-                        if (digitalToDepositInquiryResponseModel2 == null || (num = digitalToDepositInquiryResponseModel2.getErrorCode()) == null || num.intValue() != 12164) {
+                        if (digitalToDepositInquiryResponseModel2 == null || (num = digitalToDepositInquiryResponseModel2.getErrorCode()) == null || num.intValue() != Keys.SERVER_UNREACHABLE) {
                             fromCalnoLioActivity.showError(resource.message);
                             unit = kotlin.Unit.INSTANCE;
                         } else {
@@ -105,7 +106,7 @@ public final class FromCalnoLioCallback implements kotlin.jvm.functions.Function
                         DialogUtil.dismissDialog();
                         DigitalToDigitalInquiryResponseModel digitalToDigitalInquiryResponseModel4 = (DigitalToDigitalInquiryResponseModel) resource2.data;
                         Integer num2;
-                        if (digitalToDigitalInquiryResponseModel4 == null || (num2 = digitalToDigitalInquiryResponseModel4.getErrorCode()) == null || num2.intValue() != 12164) {
+                        if (digitalToDigitalInquiryResponseModel4 == null || (num2 = digitalToDigitalInquiryResponseModel4.getErrorCode()) == null || num2.intValue() != Keys.SERVER_UNREACHABLE) {
                             fromCalnoLioActivity.showError(resource2.message);
                             unit = kotlin.Unit.INSTANCE;
                         } else {

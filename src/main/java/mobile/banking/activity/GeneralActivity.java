@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import mob.banking.android.R;
+import mobile.banking.common.Keys;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.dialog.ProgressMessageBox;
 import mobile.banking.interfaces.ActivityResultObservable;
@@ -800,7 +801,7 @@ public abstract class GeneralActivity extends AppCompatActivity implements View.
 
         // Only this one numeric code gets a mapped message. Any other number is ignored without
         // notice.
-        if (errorCode == 12164)
+        if (errorCode == Keys.SERVER_UNREACHABLE)
         {
             try {
                 String message = getString(R.string.alert_Internet1);

@@ -159,7 +159,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // code 12164 is reported.
                 if (BankingHelper.isNetworkConnected(sourceDepositSelectActivity)) {
                     MobileApplication.viewModel.launchDepositListLoad(() -> kotlin.Unit.INSTANCE);
-                } else sourceDepositSelectActivity.handleErrorCode(12164);
+                } else sourceDepositSelectActivity.handleErrorCode(Keys.SERVER_UNREACHABLE);
                 return;
             case 7:
                 EntitySourceDepositSelectActivity depositSelectActivity = (EntitySourceDepositSelectActivity) target;
@@ -168,7 +168,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // offline.
                 if (BankingHelper.isNetworkConnected(depositSelectActivity)) {
                     MobileApplication.viewModel.launchDepositListLoad(() -> kotlin.Unit.INSTANCE);
-                } else depositSelectActivity.handleErrorCode(12164);
+                } else depositSelectActivity.handleErrorCode(Keys.SERVER_UNREACHABLE);
                 return;
             case 8:
                 FromCalnoLioActivity fromCalnoLioActivity = (FromCalnoLioActivity) target;

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import mobile.banking.common.Keys
 import mobile.banking.util.DateUtil
 import kotlinx.coroutines.launch
 import mob.banking.android.R
@@ -146,7 +147,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
                         val errorCode = resource.error?.errorCode
                         // Error code 12164 shows the network error screen; every other code shows
                         // the server message.
-                        if (errorCode != null && errorCode == 12164)
+                        if (errorCode != null && errorCode == Keys.SERVER_UNREACHABLE)
                             showNetworkError()
                         else
                             showError(

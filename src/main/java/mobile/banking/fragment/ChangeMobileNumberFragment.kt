@@ -17,6 +17,7 @@ import java.util.regex.Pattern
 import mob.banking.android.R
 
 import mobile.banking.activity.MultiTargetCountDownTimer
+import mobile.banking.common.Keys
 import mobile.banking.rest.entity.SendOTPRequestEntity
 import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity
 import mobile.banking.util.AppUtils2
@@ -132,7 +133,7 @@ class ChangeMobileNumberFragment(
                 state.error?.let {
                     // Error code 12164 is shown as a long toast; other errors use the error
                     // dialog.
-                    if (it.errorCode == 12164) {
+                    if (it.errorCode == Keys.SERVER_UNREACHABLE) {
                         BankingHelper.showToastAsync(
                             requireActivity(), Toast.LENGTH_LONG, it.errorMessage, MessageType.Fail
                         )

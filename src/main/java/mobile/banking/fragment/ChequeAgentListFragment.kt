@@ -26,6 +26,7 @@ import mob.banking.android.databinding.FragmentChequeAgentListBinding
 import app.databinding.ImageItemBinding
 import mobile.banking.activity.ChequeAgentActivity
 import mobile.banking.adapter.IdentifyCodeAdapter
+import mobile.banking.common.Keys
 import mobile.banking.enums.ErrorCode
 import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.BeneficiaryAgentsResponseEntity
@@ -165,7 +166,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
         try {
             changeVisibility(ViewState.Error)
             // Error code 12164 is only reported as a toast
-            if (response.error?.errorCode == 12164) {
+            if (response.error?.errorCode == Keys.SERVER_UNREACHABLE) {
                 BankingHelper.showToast(
                     requireActivity(),
                     1,

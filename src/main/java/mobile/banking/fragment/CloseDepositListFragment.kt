@@ -16,6 +16,7 @@ import mob.banking.android.R
 import mob.banking.android.databinding.FragmentCloseDepositListBinding
 import mobile.banking.activity.RequestToCloseDepositActivity
 import mobile.banking.adapter.DepositCloseAdapter
+import mobile.banking.common.Keys
 import mobile.banking.entity.CancelRequestDepositCloseEntity
 import mobile.banking.enums.ErrorCode
 import mobile.banking.enums.ViewState
@@ -179,7 +180,7 @@ class CloseDepositListFragment(
                         // This error code is shown as a short toast instead of a dialog; every
                         // other error gets a dialog, falling back to a generic server error text
                         // when no message is present.
-                        if (error?.errorCode == 12164) {
+                        if (error?.errorCode == Keys.SERVER_UNREACHABLE) {
                             BankingHelper.showToastAsync(
                                 requireActivity(),
                                 1,
@@ -255,7 +256,7 @@ class CloseDepositListFragment(
                         val error = it.error
                         // Same toast handling as for cancel errors; in every case the view then
                         // switches to the error state.
-                        if (error?.errorCode == 12164) {
+                        if (error?.errorCode == Keys.SERVER_UNREACHABLE) {
                             BankingHelper.showToastAsync(
                                 requireActivity(),
                                 1,

@@ -21,6 +21,7 @@ import mob.banking.android.databinding.FragmentDepositCloseRequestBinding
 import app.databinding.HeaderNavBindingBase
 import mobile.banking.activity.EntitySourceDepositSelectActivity
 import mobile.banking.activity.RequestToCloseDepositActivity
+import mobile.banking.common.Keys
 import mobile.banking.enums.AccountCapability
 import mobile.banking.rest.entity.DepositCloseRequestEntity
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
@@ -403,7 +404,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                         binding.CorrectButton.isClickable = true
                         val error = it.error
                         // Errors with this code are shown as a toast. Other errors get a dialog.
-                        if (error != null && error.errorCode == 12164) {
+                        if (error != null && error.errorCode == Keys.SERVER_UNREACHABLE) {
                             DialogUtil.dismissDialog()
                             BankingHelper.showToastAsync(requireActivity(), 1, error.errorMessage, MessageType.Fail)
                         } else {

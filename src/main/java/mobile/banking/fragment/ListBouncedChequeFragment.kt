@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -106,7 +107,7 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
                 LoadState2.ERROR -> {
                     val error = it.error
                     // Error code 12164 is reported as a failure message instead of a server error
-                    if (error != null && error.errorCode == 12164) {
+                    if (error != null && error.errorCode == Keys.SERVER_UNREACHABLE) {
                         BankingHelper.showToastAsync(requireActivity(), 1, error.errorMessage, MessageType.Fail)
                     } else if (error != null) {
                         showServerError(getErrorResponseMessage(error.errorMessage), ErrorCode.fromErrorCode(error.errorCode))

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
@@ -173,7 +174,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                     DialogUtil.dismissDialog()
                     // Error code 12164 is handled as a network failure and gets the network error
                     // view instead of the server message.
-                    val isNetworkError = resource.error?.errorCode == 12164
+                    val isNetworkError = resource.error?.errorCode == Keys.SERVER_UNREACHABLE
                     if (isNetworkError) {
                         showNetworkError()
                     } else {
@@ -221,7 +222,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
             }
             LoadState2.ERROR->{
                 enableOrDisableAddCertificateLoadingButton(false)
-                val isNetworkError = resource.error?.errorCode == 12164
+                val isNetworkError = resource.error?.errorCode == Keys.SERVER_UNREACHABLE
                 if (isNetworkError) {
                     showNetworkError()
                 } else {

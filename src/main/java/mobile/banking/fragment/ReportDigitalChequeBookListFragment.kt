@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -85,7 +86,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
                     DialogUtil.dismissDialog()
                     val errorCode = v.error?.errorCode
                     // this error code is shown as a network error
-                    if (errorCode != null && errorCode == 12164) {
+                    if (errorCode != null && errorCode == Keys.SERVER_UNREACHABLE) {
                         showNetworkError()
                     } else {
                         showError(getErrorResponseMessage(v.message))

@@ -22,6 +22,7 @@ import mob.banking.android.R
 import mob.banking.android.databinding.FragmentVerifyNewMobileNumberBinding
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.MultiTargetCountDownTimer
+import mobile.banking.common.Keys
 import mobile.banking.rest.entity.ChangeMobileNumberRequestEntity
 import mobile.banking.rest.entity.SendOTPRequestEntity
 import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity
@@ -165,7 +166,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                             // Error code 12164 is reported as a long failure toast; every other
                             // error goes through showError, which shows the text "null" when there
                             // is no error or message.
-                            if (errorResponse?.errorCode == 12164) {
+                            if (errorResponse?.errorCode == Keys.SERVER_UNREACHABLE) {
                                 BankingHelper.showToastAsync(requireActivity(), Toast.LENGTH_LONG, errorResponse.errorMessage, MessageType.Fail)
 
                             } else {
@@ -213,7 +214,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                         binding.progressWaiting.visibility = View.GONE
                         try {
                             val errorResponse = it.error
-                            if (errorResponse?.errorCode == 12164) {
+                            if (errorResponse?.errorCode == Keys.SERVER_UNREACHABLE) {
                                 BankingHelper.showToastAsync(requireActivity(), Toast.LENGTH_LONG, errorResponse.errorMessage, MessageType.Fail)
                             } else {
                                 showError(errorResponse?.errorMessage.toString())

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
 
@@ -59,7 +60,7 @@ public final class BaseErrorHandler extends SuspendLambda implements Function2<O
         // Timeouts and refused connections get code 12164 with the internet alert. Anything else
         // gets 12165 with the server-error text.
         if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
-            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorCode(new Integer(Keys.SERVER_UNREACHABLE));
             errorResponseMessage.setErrorMessage(baseViewModel.getString(R.string.alert_Internet1));
             // A null LiveData makes the coroutine return null instead of Unit, and nothing is
             // posted.
@@ -72,7 +73,7 @@ public final class BaseErrorHandler extends SuspendLambda implements Function2<O
             String message = exc.getMessage();
             // Every other exception type, including ones not caused by the network, is reported as
             // a server error.
-            errorResponseMessage.setErrorCode(new Integer(12165));
+            errorResponseMessage.setErrorCode(new Integer(Keys.SERVER_EXCEPTION));
             errorResponseMessage.setErrorMessage(baseViewModel.getString(R.string.server_error));
             if (mutableLiveData != null) {
                 mutableLiveData.postValue(new Resource(errorResponseMessage));

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
+import mobile.banking.common.Keys
 import mobile.banking.entity.CancelRequestDepositCloseEntity
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.BankingHelper
@@ -25,7 +26,7 @@ class CancelDepositClose(
                 viewModel.errorEvent.postValue(
                     Resource<Any>(
                         ErrorResponseMessage().apply {
-                            errorCode = 12164
+                            errorCode = Keys.SERVER_UNREACHABLE
                             errorMessage =
                                 viewModel.getApplication<Application>().getString(R.string.alert_Internet1)
                         }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
+import mobile.banking.common.Keys
 import mobile.banking.rest.entity.DepositCloseRequestEntity
 import mobile.banking.rest.entity.DepositCloseResponseEntity
 import mobile.banking.rest.entity.ErrorResponseMessage
@@ -24,7 +25,7 @@ internal class CloseDepositAction(
                 viewModel.loadingEvent.postValue(
                     Resource<DepositCloseResponseEntity>(
                         ErrorResponseMessage().apply {
-                            errorCode = 12164
+                            errorCode = Keys.SERVER_UNREACHABLE
                             errorMessage = viewModel.getApplication<Application>().getString(
                                 R.string.alert_Internet1
                             )

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
@@ -58,7 +59,7 @@ public final class DepositCloseErrorHandler extends SuspendLambda implements Fun
             ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
             // Code 12164 marks a connectivity failure; BaseErrorHandler uses the same code for the
             // same cases.
-            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorCode(new Integer(Keys.SERVER_UNREACHABLE));
             errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));
             depositCloseViewModel.errorEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R.string.timeout)));
         } else {

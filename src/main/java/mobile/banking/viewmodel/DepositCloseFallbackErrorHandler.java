@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
@@ -56,7 +57,7 @@ public final class DepositCloseFallbackErrorHandler extends SuspendLambda implem
             // A blank entity carries the error, so loadingEvent observers read one payload type.
             DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity();
             ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
-            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorCode(new Integer(Keys.SERVER_UNREACHABLE));
             errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));
             depositCloseViewModel.loadingEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R.string.timeout)));
         } else {

@@ -1,6 +1,7 @@
 package mobile.banking.viewmodel
 
 import android.app.Application
+import mobile.banking.common.Keys
 import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal suspend fun depositCloseList(viewModel: DepositCloseViewModel, requestE
         // 12164 and the internet alert string, then returns without a request.
         if (!BankingHelper.isNetworkConnected(viewModel.getApplication<Application>())) {
             val errorResponse = ErrorResponseMessage().apply {
-                errorCode = 12164
+                errorCode = Keys.SERVER_UNREACHABLE
                 errorMessage = viewModel.getApplication<Application>().getString(R.string.alert_Internet1)
             }
             viewModel.listLiveData.postValue(Resource(errorResponse))

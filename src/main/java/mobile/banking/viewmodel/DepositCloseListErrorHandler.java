@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import mob.banking.android.R;
 
+import mobile.banking.common.Keys;
 import mobile.banking.rest.entity.DepositCloseListResponseModel;
 import mobile.banking.rest.entity.ErrorResponseMessage;
 import mobile.banking.util.Resource;
@@ -57,7 +58,7 @@ public final class DepositCloseListErrorHandler extends SuspendLambda implements
             DepositCloseListResponseModel depositCloseListResponseModel = new DepositCloseListResponseModel();
             ErrorResponseMessage errorResponseMessage = depositCloseListResponseModel.getErrorResponseMessage();
             // 12164 is the same connectivity code that the other handlers use.
-            errorResponseMessage.setErrorCode(new Integer(12164));
+            errorResponseMessage.setErrorCode(new Integer(Keys.SERVER_UNREACHABLE));
             errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));
             depositCloseViewModel.listLiveData.postValue(Resource.error(depositCloseListResponseModel, depositCloseViewModel.getString(R.string.timeout)));
         } else {

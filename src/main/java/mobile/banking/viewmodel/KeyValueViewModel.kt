@@ -2,6 +2,7 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import android.content.Context
+import mobile.banking.common.Keys
 import mobile.banking.util.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import mobile.banking.repository.HtmlRepository
@@ -45,7 +46,7 @@ class KeyValueViewModel(application: Application, val keyValueRepository: HtmlRe
                 request.request(getValueRequestEntity.messagePayloadAsJSON, callback, this@KeyValueViewModel.getApplication(), true)
             } else {
                 val errorResponseMessage = ErrorResponseMessage()
-                errorResponseMessage.setErrorCode(12164)
+                errorResponseMessage.setErrorCode(Keys.SERVER_UNREACHABLE)
                 errorResponseMessage.setErrorMessage(
                     this@KeyValueViewModel.getApplication<Application>().getString(R.string.alert_Internet1)
                 )
@@ -77,7 +78,7 @@ class KeyValueViewModel(application: Application, val keyValueRepository: HtmlRe
                         )
                     } else {
                         val errorResponseMessage = ErrorResponseMessage()
-                        errorResponseMessage.setErrorCode(12164)
+                        errorResponseMessage.setErrorCode(Keys.SERVER_UNREACHABLE)
                         errorResponseMessage.setErrorMessage(
                             getApplication<Application>().getString(R.string.alert_Internet1)
                         )

@@ -2,6 +2,7 @@ package mobile.banking.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import mob.banking.android.R
+import mobile.banking.common.Keys
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.Resource
@@ -20,7 +21,7 @@ internal class NetworkGuardedCall<T>(
                 // With no connection, posts error 12164 with the no-internet message and skips the
                 // action entirely.
                 liveData?.postValue(Resource(ErrorResponseMessage().apply {
-                    errorCode = 12164
+                    errorCode = Keys.SERVER_UNREACHABLE
                     errorMessage = viewModel.getApplication<android.app.Application>().getString(R.string.alert_Internet1)
                 }))
                 return

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 import mobile.banking.application.MobileApplication
+import mobile.banking.common.Keys
 import mobile.banking.data.common.api.ApiResult
 import mobile.banking.data.common.cache.CacheResult
 import mobile.banking.util.Log
@@ -55,7 +56,7 @@ suspend fun <T> safeApiCall(
                     // Only a parsed body whose errorCode is 12164 counts as no internet. Every
                     // other HTTP error, including one with an unparseable body, becomes
                     // GenericError.
-                    if (errorResponse.errorCode == 12164) {
+                    if (errorResponse.errorCode == Keys.SERVER_UNREACHABLE) {
                         ApiResult.NoInternetError
                     } else {
                         ApiResult.GenericError(errorResponse)

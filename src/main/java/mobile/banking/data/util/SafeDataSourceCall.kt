@@ -10,6 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import mobile.banking.application.MobileApplication
+import mobile.banking.common.Keys
 import mobile.banking.data.common.api.Result
 import mobile.banking.util.Log
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -65,7 +66,7 @@ suspend fun <T> safeApiDataSourceCall(
                     // response also carries the server's error entity.
                     val entity = convertErrorBody(throwable, errorClass)
                     // Error code 12164 is treated as NoInternetError
-                    if (entity.errorCode == 12164) {
+                    if (entity.errorCode == Keys.SERVER_UNREACHABLE) {
                         Result.NoInternetError
                     } else {
                         // Handle HTTP 401 specifically as AuthenticationError

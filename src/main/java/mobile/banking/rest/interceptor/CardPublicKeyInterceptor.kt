@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mobile.banking.application.MobileApplication
+import mobile.banking.common.Keys
 import mobile.banking.crypto.RSADataEncryption
 import mobile.banking.di.MobileBankEntryPoint
 import mobile.banking.repository.TokenRepository
@@ -50,7 +51,7 @@ open class CardPublicKeyInterceptor : Interceptor {
     private fun handleErrorResponse(response: Response): Response {
         try {
             val errorResponseMessage = RestUtils.parseErrorBody(response.body)
-            if (errorResponseMessage.errorCode == 1300) {
+            if (errorResponseMessage.errorCode == Keys.PUBLIC_KEY_ERROR_CODE) {
                 refreshPublicKeyIfIsNeeded(errorResponseMessage.errorCode)
             }
             // The original body was consumed by parsing, so it is closed and a new response
@@ -86,7 +87,7 @@ open class CardPublicKeyInterceptor : Interceptor {
     private fun refreshPublicKeyIfIsNeeded(errorCode: Int?) {
         try {
             // 1300: the card public key is no longer valid, fetch a fresh one
-            if (errorCode != null && errorCode == 1300)
+            if (errorCode != null && errorCode == Keys.PUBLIC_KEY_ERROR_CODE)
                 // Fire-and-forget: the current request still fails, and only later requests can
                 // use the refreshed key.
                 CoroutineScope(Dispatchers.IO).launch {

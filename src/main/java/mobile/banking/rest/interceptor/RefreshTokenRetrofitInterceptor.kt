@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import kotlinx.coroutines.Dispatchers
 import app.services.storage.IdleTimeoutManager
 import kotlinx.coroutines.runBlocking
+import mobile.banking.common.Keys
 import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor
 import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenState
 import mobile.banking.activity.BaseActivity
@@ -62,7 +63,7 @@ class RefreshTokenRetrofitInterceptor(internal val refreshTokenInteractor: Refre
         // a synthetic 12164 response.
         if (!hasNetwork) {
             // قطع ارتباط شبکه
-            return buildNetworkErrorResponse(chain, 12164)
+            return buildNetworkErrorResponse(chain, Keys.SERVER_UNREACHABLE)
         }
 
         try {
