@@ -28,14 +28,14 @@ public class BillDialog extends AlertDialog implements DialogInterface {
     @Override
     public final Button getButton(int i) {
         AlertController alertController = this.controller;
-        // Any id other than -1, -2 or -3 returns null.
-        if (i == -3) {
+        // Any id other than the three buttons returns null.
+        if (i == DialogInterface.BUTTON_NEUTRAL) {
             return alertController.neutralButton;
         }
-        if (i == -2) {
+        if (i == DialogInterface.BUTTON_NEGATIVE) {
             return alertController.negativeButton;
         }
-        if (i != -1) {
+        if (i != DialogInterface.BUTTON_POSITIVE) {
             return null;
         }
         return alertController.positiveButton;

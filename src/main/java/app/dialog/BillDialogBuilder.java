@@ -113,24 +113,24 @@ public final class BillDialogBuilder extends AlertDialog.Builder {
         if (charSequence3 != null) {
             // Button ids -1, -2 and -3 are DialogInterface's positive, negative and neutral
             // constants.
-            alertController2.setButton(-1, charSequence3, dialogParams.positiveListener, null);
+            alertController2.setButton(DialogInterface.BUTTON_POSITIVE, charSequence3, dialogParams.positiveListener, null);
         }
         CharSequence charSequence4 = dialogParams.negativeText;
         if (charSequence4 != null) {
-            alertController2.setButton(-2, charSequence4, dialogParams.negativeListener, null);
+            alertController2.setButton(DialogInterface.BUTTON_NEGATIVE, charSequence4, dialogParams.negativeListener, null);
         }
         CharSequence charSequence5 = dialogParams.neutralText;
         if (charSequence5 != null) {
-            alertController2.setButton(-3, charSequence5, dialogParams.neutralListener, null);
+            alertController2.setButton(DialogInterface.BUTTON_NEUTRAL, charSequence5, dialogParams.neutralListener, null);
         }
         int i2 = dialogParams.checkedItem;
         // Only positive values are passed through; 0 or a negative checkedItem leaves closeIcon
         // and dismissMessage unset.
         if (i2 > 0) {
             DialogInterface.OnClickListener onClickListener = dialogParams.checkedListener;
-            // The message uses what = -3, so the dialog handler dispatches it to the listener like
+            // The message uses what = BUTTON_NEUTRAL, so the dialog handler dispatches it to the listener like
             // a neutral button click.
-            Message messageObtainMessage = onClickListener != null ? alertController2.eventHandler.obtainMessage(-3, onClickListener) : null;
+            Message messageObtainMessage = onClickListener != null ? alertController2.eventHandler.obtainMessage(DialogInterface.BUTTON_NEUTRAL, onClickListener) : null;
             alertController2.closeIcon = i2;
             alertController2.dismissMessage = messageObtainMessage;
         }

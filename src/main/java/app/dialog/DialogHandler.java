@@ -26,13 +26,13 @@ public final class DialogHandler extends Handler {
         Object obj = this.target;
         switch (i) {
             case 0:
-                // Codes -3, -2 and -1 call the button listener carried in obj, and code 1
+                // The three button codes call the button listener carried in obj, and code 1
                 // dismisses the dialog in obj; all others are ignored.
                 int i2 = message.what;
                 switch (i2) {
-                    case -3:
-                    case -2:
-                    case -1:
+                    case DialogInterface.BUTTON_NEUTRAL:
+                    case DialogInterface.BUTTON_NEGATIVE:
+                    case DialogInterface.BUTTON_POSITIVE:
                         ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) ((WeakReference) obj).get(), message.what);
                         return;
                     case 0:

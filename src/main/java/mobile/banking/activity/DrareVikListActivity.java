@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.content.DialogInterface;
 import mobile.banking.common.Keys;
 import mobile.banking.model.SendRequestCallBack;
 import app.banking.request.TaskRunnable;
@@ -547,8 +548,7 @@ public class DrareVikListActivity extends Hilt_DrareVikListActivity implements F
             activity.pinRadioGroup.setOnCheckedChangeListener(null);
             BankingHelper.applyDefaultTypeface((ViewGroup) otpDialogLayout);
             activity.receiveOtpView.setOnClickListener(clickHandler);
-            // -3 is the dialog's neutral button
-            activity.neutralButton = alertDialogBuilder.show().getButton(-3);
+            activity.neutralButton = alertDialogBuilder.show().getButton(DialogInterface.BUTTON_NEUTRAL);
             try {
                 activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 9, otpDialogMode));
             } catch (Exception e) {
