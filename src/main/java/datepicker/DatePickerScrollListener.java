@@ -123,11 +123,11 @@ public final class DatePickerScrollListener implements AbsListView.OnScrollListe
     public final void onScrollStateChanged(AbsListView absListView, int newState) {
         // Recorded state is read by the touch listener to tell taps from drags and flings.
         this.scrollState.state = newState;
-        if (newState == 0 && this.listView.getId() != R.id.month_listview) {
+        if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && this.listView.getId() != R.id.month_listview) {
             this.listView.getId();
         }
         // Snap only at idle and only when no snap is already marked in progress.
-        if (newState == 0 && !this.snapping.get()) {
+        if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !this.snapping.get()) {
             DatePickerFragment picker = this.picker;
             ListView listView = this.listView;
             InfiniteColumnAdapter adapter = this.adapter;
