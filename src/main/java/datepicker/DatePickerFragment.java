@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -415,7 +416,7 @@ public class DatePickerFragment extends DialogFragment {
                                final AtomicBoolean touchActive, final AtomicInteger dummyRowTop, final int rowTop,
                                final StringBuilder label, final AtomicBoolean logicFlag, final AtomicBoolean touchFlag) {
 
-        scrollState.state = 0;
+        scrollState.state = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
 
         listView.setOnTouchListener(new DatePickerTouchListener(this, listView, logicFlag, scrollState,
                 scrolling, adapter, datePickerSettings));

@@ -64,9 +64,9 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 // A counter of 1 left by a drag stays only while this column is still scrolling or
                 // flinging; at idle it resets so a later tap counts.
                 if (fragment.touchCounter == 1) {
-                    if (scrollState2.state == 1 || scrollState2.state == 2) {
+                    if (scrollState2.state == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL || scrollState2.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                         fragment.touchCounter = 1;
-                    } else if (scrollState2.state == 0) {
+                    } else if (scrollState2.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                         fragment.touchCounter = 0;
                     }
                 }
@@ -117,21 +117,21 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 try {
                     ListView child = null;
                     if (listView.getId() == R.id.month_listview) {
-                        if (fragment.dayScroll.state == 2) {
+                        if (fragment.dayScroll.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                             child = fragment.dayListView;
-                        } else if (fragment.yearScroll.state == 2) {
+                        } else if (fragment.yearScroll.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                             child = fragment.yearListView;
                         }
                     } else if (listView.getId() == R.id.date_listview) {
-                        if (fragment.monthScroll.state == 2) {
+                        if (fragment.monthScroll.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                             child = fragment.monthListView;
-                        } else if (fragment.yearScroll.state == 2) {
+                        } else if (fragment.yearScroll.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                             child = fragment.yearListView;
                         }
                     } else if (listView.getId() == R.id.year_listview) {
-                        if (fragment.monthScroll.state == 2) {
+                        if (fragment.monthScroll.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                             child = fragment.monthListView;
-                        } else if (fragment.dayScroll.state == 2) {
+                        } else if (fragment.dayScroll.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                             child = fragment.dayListView;
                         }
                     } else {
@@ -160,7 +160,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 }
                 // Rebuild the day column for the chosen month only when this column is idle, the
                 // day column is touched and a month or year touch preceded it.
-                if (scrollState2.state == 0 && fragment.supportsRange && listView.getId() == R.id.date_listview) {
+                if (scrollState2.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && fragment.supportsRange && listView.getId() == R.id.date_listview) {
                     View monthListView = fragment.monthListView.getChildAt(fragment.selectedRowIndex);
                     View yearListView = fragment.yearListView.getChildAt(fragment.selectedRowIndex);
                     TextView monthListView2 = (TextView) monthListView.findViewById(R.id.row_number);
@@ -220,7 +220,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                     }
                 }
                 // Taps are re-enabled only once the column has stopped.
-                if (scrollState2.state == 0) {
+                if (scrollState2.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     this.settings.tapEnabled = true;
                 }
                 return false;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -200,7 +201,7 @@ public final class InfiniteColumnAdapter extends BaseAdapter {
             // Apply animation
             if (animate) {
                 if (scrollState != null)
-                    if (scrollState.state == 0) {
+                    if (scrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 
                         // Neighbours fade in only while scrolling and after saveRowState has set
                         // centerPosition. Rows up to 9 away get a start delay of 20 ms per row: 3

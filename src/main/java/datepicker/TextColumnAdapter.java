@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public final class TextColumnAdapter extends BaseAdapter {
         if (animate) {
             if (scrollState != null) {
 
-                if (scrollState.state == 0) {
+                if (scrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // centerPosition here is this class's own static field, separate from
                     // InfiniteColumnAdapter's.
                     if (scrolling.get() && centerPosition != 0) {

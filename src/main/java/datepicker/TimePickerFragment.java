@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -104,7 +105,7 @@ public class TimePickerFragment extends DialogFragment {
     public final void setupScrolling(WheelAdapter adapter, ListView listView, AtomicBoolean touchActive, WheelScrollState scrollState, DatePickerSettings settings, AtomicBoolean scrolling) {
         // Starts each wheel in the idle scroll state, which the adapter requires before it
         // animates.
-        scrollState.state = 0;
+        scrollState.state = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
 
         listView.setOnTouchListener(new WheelTouchListener(this, listView, scrolling, scrollState, touchActive, adapter, settings, 1));
         listView.setOnScrollListener(new WheelScrollListener(this, scrollState, touchActive, listView, adapter, scrolling, 1));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -131,7 +132,7 @@ public final class WheelAdapter extends BaseAdapter {
         }
         // Animates only while the list is idle (scroll state 0) and a fade has been requested, and
         // never the row at the center.
-        if (animationEnabled && scrollState != null && scrollState.state == 0 && animating.get()) {
+        if (animationEnabled && scrollState != null && scrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && animating.get()) {
             if (centerIndex != 0 && position != listView.getFirstVisiblePosition() + centerIndex) {
                 Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.cal_fade_in);
                 for (int i = 1; i < 10; i++) {

@@ -150,7 +150,7 @@ public final class WheelTouchListener implements OnTouchListener {
 
                     // Clicks are enabled again only when the wheel is idle (state 0); a tap during
                     // a fling leaves them off.
-                    if (scrollState.state == 0) {
+                    if (scrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                         clickState.enabled = true;
                     }
                     break;
@@ -229,10 +229,10 @@ public final class WheelTouchListener implements OnTouchListener {
                     ListView flingingList = listView;
                     if (listView.getId() == R.id.minute_listview) {
                         flingingList = timePicker.secondList;
-                        // State 2 is SCROLL_STATE_FLING. The other wheels are checked in a fixed
+                        // The other wheels are checked in a fixed
                         // order, and only the first one found flinging is stopped.
-                        if (timePicker.secondScrollState.state != 2) {
-                            if (timePicker.hourScrollState.state == 2) {
+                        if (timePicker.secondScrollState.state != AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
+                            if (timePicker.hourScrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                                 flingingList = timePicker.hourList;
                             } else {
                                 flingingList = null;
@@ -240,8 +240,8 @@ public final class WheelTouchListener implements OnTouchListener {
                         }
                     } else if (listView.getId() == R.id.second_listview) {
                         flingingList = timePicker.minuteList;
-                        if (timePicker.minuteScrollState.state != 2) {
-                            if (timePicker.hourScrollState.state == 2) {
+                        if (timePicker.minuteScrollState.state != AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
+                            if (timePicker.hourScrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                                 flingingList = timePicker.hourList;
                             } else {
                                 flingingList = null;
@@ -249,8 +249,8 @@ public final class WheelTouchListener implements OnTouchListener {
                         }
                     } else if (listView.getId() == R.id.hour_listview) {
                         flingingList = timePicker.minuteList;
-                        if (timePicker.minuteScrollState.state != 2) {
-                            if (timePicker.secondScrollState.state == 2) {
+                        if (timePicker.minuteScrollState.state != AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
+                            if (timePicker.secondScrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                                 flingingList = timePicker.secondList;
                             } else {
                                 flingingList = null;
@@ -315,7 +315,7 @@ public final class WheelTouchListener implements OnTouchListener {
                         }
                     }
 
-                    if (scrollState.state == 0) {
+                    if (scrollState.state == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                         clickState.enabled = true;
                     }
                     break;
