@@ -74,7 +74,7 @@ public final class TaggedCallback implements TimerListener {
                     otpDialogController.getClass();
                     try {
                         // While counting down, the button is disabled, loses its padding and is
-                        // centred (17 is Gravity.CENTER), so the time text fits. resetSendButton
+                        // centred, so the time text fits. resetSendButton
                         // undoes these changes.
                         if (button != null) {
                             button.setEnabled(false);

@@ -1,6 +1,7 @@
 package mobile.banking.viewholder;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,8 +44,7 @@ public class MergingLoanContractViewHolder extends BaseViewHolder {
             textViewOne.setText(R.string.merging_loan_installment);
             TextView textViewTwo = rowsBinding.viewTitle2Textview;
             textViewTwo.setText(R.string.merging_loan_delay);
-            // Gravity 21 is Gravity.CENTER_VERTICAL | Gravity.RIGHT (16 + 5).
-            rowsBinding.viewDateLinear.setGravity(21);
+            rowsBinding.viewDateLinear.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
             TextView textViewThree = rowsBinding.viewTopRightTextview;
             textViewThree.setText(contactModel.name);
 
