@@ -61,8 +61,7 @@ public final class FingerprintKeyHelper {
                     // surfaces as NetworkException.
                     PublicKey publicKey = keyStore.getCertificate(PreferenceKeys.bankKey(BankingHelper.isGuestMode())).getPublicKey();
                     Intrinsics.checkNotNullExpressionValue(publicKey, "getPublicKey(...)");
-                    // Mode 1 is Cipher.ENCRYPT_MODE.
-                    cipher2.init(1, publicKey);
+                    cipher2.init(Cipher.ENCRYPT_MODE, publicKey);
                     cipher = cipher2;
                 }
             } catch (KeyPermanentlyInvalidatedException ignored) {

@@ -25,8 +25,7 @@ public abstract class CardKeyCipherProvider extends BaseActivity implements Fing
         try {
             Cipher cipher = EnumEntriesFactory.getCipher(BankingHelper.isGuestMode());
             keyStore.load(null);
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, keyStore.getCertificate(PreferenceKeys.bankKey(BankingHelper.isGuestMode())).getPublicKey());
+            cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PreferenceKeys.bankKey(BankingHelper.isGuestMode())).getPublicKey());
             return cipher;
         } catch (KeyPermanentlyInvalidatedException e) {
             return null;
