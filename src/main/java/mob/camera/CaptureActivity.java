@@ -112,9 +112,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
 			return;
 		} else {
 			surfaceholder.addCallback(this);
-			// Type 3 is SURFACE_TYPE_PUSH_BUFFERS, which camera preview needs on older platform
+			// Camera preview needs SURFACE_TYPE_PUSH_BUFFERS on older platform
 			// levels.
-			surfaceholder.setType(3);
+			surfaceholder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 			return;
 		}
 	}
