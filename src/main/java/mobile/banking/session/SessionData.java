@@ -581,7 +581,7 @@ public class SessionData {
             // instead of reusing the deleted values.
             Setting.instanceForGeneralUser = null;
             // Puts the stored current service back to DEPOSIT_SERVICE (1).
-            PreferenceUtil.setIntValue(CURRENT_SERVICE, 1);
+            PreferenceUtil.setIntValue(CURRENT_SERVICE, DEPOSIT_SERVICE);
             status = true;
         } catch (Exception e) {
             Log.e("SessionData :deleteGeneralUserSettings", e.getClass().getName() + ": " + e.getMessage());
