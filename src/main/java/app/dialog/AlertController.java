@@ -356,7 +356,7 @@ public final class AlertController {
                 }
             } else {
                 // With an empty title, both the title text and the top panel are hidden. The last
-                // call leaves the panel INVISIBLE (4), so it still takes up its space.
+                // call leaves the panel INVISIBLE, so it still takes up its space.
                 this.window.findViewById(R.id.titleTextBlock).setVisibility(View.GONE);
                 topPanel.setVisibility(View.GONE);
                 topPanel.setVisibility(View.INVISIBLE);

@@ -61,8 +61,7 @@ public final class DialogHandler extends Handler {
                     // This is a fraction, for example 30 / 120 = 0.25, which a percent format
                     // shows as 25%; a max of 0 divides by zero in double arithmetic.
                     SpannableString spannableString = new SpannableString(((ProgressDialog) obj).percentFormat.format((double) progress / max));
-                    // The 1 is the bold style, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the whole
-                    // text is bold.
+                    // The whole text is bold.
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ((ProgressDialog) obj).percentView.setText(spannableString);
                     return;

@@ -71,7 +71,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
         Integer num = cardTransferReportDBActivity.getViewModel().report.state;
         int ordinal = TransactionStatus.Uncertain.ordinal();
         // Only a state equal to the Uncertain ordinal shows the last-state button; every other
-        // value hides it (8 is GONE).
+        // value hides it.
         if (num == null || num.intValue() != ordinal) {
             HeaderContainerBinding headerContainerBinding3 = cardTransferReportDBActivity.binding;
             if (headerContainerBinding3 == null) {
@@ -104,7 +104,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
                 AppUtils2.throwNotInitialized("binding");
                 throw null;
             }
-            // 0 is VISIBLE; the container is shown only after it is fully set up.
+            // The container is shown only after it is fully set up.
             headerContainerBinding7.headerBinding.container.setVisibility(View.VISIBLE);
         }
         return kotlin.Unit.INSTANCE;

@@ -186,8 +186,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 17:
                 LoanInfoActivity loanInfoActivity = (LoanInfoActivity) target;
                 loanInfoActivity.dragListView.getRecyclerView().smoothScrollToPosition(0);
-                // An empty loan list swaps the list view for the empty-state views; 0 is VISIBLE
-                // and 8 is GONE.
+                // An empty loan list swaps the list view for the empty-state views.
                 if (loanInfoActivity.items.size() == 0) {
                     ExtendedRecord2 extendedRecord2 = LoanInfoActivity.selectedLoan;
                     loanInfoActivity.emptyLayout.setVisibility(View.VISIBLE);

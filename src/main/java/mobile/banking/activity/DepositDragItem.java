@@ -25,7 +25,7 @@ public final class DepositDragItem extends DragItem {
             ((TextView) dragView.findViewById(R.id.textDepositNumber)).setText(text);
             CharSequence text2 = ((TextView) clickedView.findViewById(R.id.textDepositBalance)).getText();
             ((TextView) dragView.findViewById(R.id.textDepositBalance)).setText(text2);
-            // The currency icon is hidden (8 is GONE) when the balance text is one of the two
+            // The currency icon is hidden when the balance text is one of the two
             // status messages and not an amount.
             if (text2.toString().equals(BaseActivity.lastActivity.getString(R.string.deposit_amount_update_need)) || text2.toString().equals(BaseActivity.lastActivity.getString(R.string.deposit_amount_update_error))) {
                 ((ImageView) dragView.findViewById(R.id.imageDepositCurrrncy)).setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public final class DrareVikListTask implements Runnable {
         switch (kind) {
             case 0:
                 try {
-                    // 0 is VISIBLE and 4 is INVISIBLE, so the progress bar keeps its space while
+                    // INVISIBLE keeps the progress bar's space while
                     // hidden.
                     activity.otpTextView.setVisibility(View.VISIBLE);
                     activity.progressBar.setVisibility(View.INVISIBLE);

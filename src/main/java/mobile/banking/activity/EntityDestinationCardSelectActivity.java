@@ -331,7 +331,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
 
     public void onCheckedChanged(RadioGroup radioGroup, int i10) {
         if (i10 == R.id.radioButtonOther) {
-            // 4 is INVISIBLE, which keeps the layout space; 0 is VISIBLE.
+            // INVISIBLE keeps the layout space.
             actionLayout.setVisibility(View.INVISIBLE);
         } else {
             actionLayout.setVisibility(View.VISIBLE);

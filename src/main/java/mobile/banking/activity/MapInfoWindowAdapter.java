@@ -62,7 +62,7 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
             e.getMessage();
         }
         // Each field below is trimmed and shown with its separator and row, or cleared and hidden
-        // with GONE (8) when empty.
+        // with GONE when empty.
         if (entry != null) {
             if (BankingHelper.isNotNullText(entry.branch.getName())) {
                 // The code is added in brackets only when present, giving "Name (Code)" or just

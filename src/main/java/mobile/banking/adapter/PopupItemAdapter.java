@@ -67,7 +67,7 @@ public final class PopupItemAdapter extends BaseAdapter {
         }
         ActionMenuItem menuItem2 = (ActionMenuItem) this.items.get(position);
         int icon = menuItem2.itemId;
-        // An itemId of 0 or less means the entry has no icon, so the icon is hidden (8 is GONE).
+        // An itemId of 0 or less means the entry has no icon, so the icon is hidden.
         // Values above 0 are used as drawable resource ids.
         if (icon > 0) {
             textAndImageViewHolder.iconView.setImageResource(icon);

@@ -191,7 +191,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                     SatnaViewHolder satnaViewHolderCreateHolder2 = SatnaViewBinder.createHolder(view);
                     satnaViewHolderCreateHolder2.title1TextView.setText(this.context.getString(R.string.creditCard_debt));
                     satnaViewHolderCreateHolder2.title2TextView.setText(this.context.getString(R.string.creditCard_payed));
-                    // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the top-left
+                    // INVISIBLE keeps the top-left
                     // image's space in the layout.
                     satnaViewHolderCreateHolder2.imageView1.setVisibility(View.VISIBLE);
                     satnaViewHolderCreateHolder2.imageView2.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                     if (textView20 != null) {
                         textView20.setText(transferDetailsG.referenceId);
                     }
-                    // The confirm and cancel bar shows only when index is 1. Visibility 8 is GONE,
+                    // The confirm and cancel bar shows only when index is 1, hidden with GONE,
                     // which takes no space in the layout.
                     if (transferDetailsG.index == 1) {
                         satnaViewHolder5.satnaLayout.setVisibility(View.VISIBLE);
