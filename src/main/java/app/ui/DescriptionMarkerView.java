@@ -47,17 +47,17 @@ public final class DescriptionMarkerView extends MarkerView {
         display.getMetrics(screenMetrics);
         int width = screenMetrics.widthPixels;
         ViewGroup.LayoutParams layoutParams = this.layout.getLayoutParams();
-        // applyDimension with unit 1 converts dip to pixels, so the cap is 300dp in pixels; on a
+        // The cap is 300dp in pixels; on a
         // density of 2.0 that is 600 pixels.
         float maxWidth =
                 TypedValue.applyDimension(
-                        1, 300, getResources().getDisplayMetrics());
+                        TypedValue.COMPLEX_UNIT_DIP, 300, getResources().getDisplayMetrics());
         // The test compares raw pixels with 300, yet the smaller branch converts that pixel count
         // as if it were dip, so a 280-pixel screen at density 2.0 gets a 560-pixel layout.
         if (width < 300) {
             layoutParams.width = (int)
                     TypedValue.applyDimension(
-                            1, width, getResources().getDisplayMetrics());
+                            TypedValue.COMPLEX_UNIT_DIP, width, getResources().getDisplayMetrics());
         } else {
             layoutParams.width = (int) maxWidth;
         }

@@ -69,9 +69,9 @@ public final class InvoiceMarkerView extends MarkerView {
         defaultDisplay.getMetrics(screenMetrics);
         int screenWidth = screenMetrics.widthPixels;
         ViewGroup.LayoutParams layoutParams = this.mainLayout.getLayoutParams();
-        // Caps the layout at 450dp converted to pixels, since unit 1 is dip.
+        // Caps the layout at 450dp converted to pixels.
         int maxWidth = (int) TypedValue.applyDimension(
-                1, 450, getResources().getDisplayMetrics());
+                TypedValue.COMPLEX_UNIT_DIP, 450, getResources().getDisplayMetrics());
         // The layout takes the full screen width in pixels when the screen is narrower than the
         // cap.
         if (screenWidth < maxWidth) {

@@ -1257,7 +1257,7 @@ object BankingHelper {
     fun convertDpToPixels(dp: Float): Float {
         return try {
             TypedValue.applyDimension(
-                1,
+                TypedValue.COMPLEX_UNIT_DIP,
                 dp,
                 MobileApplication.instance!!.resources.displayMetrics
             )
