@@ -188,7 +188,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     public final void showSmsResult(String str, final boolean z) {
@@ -245,7 +245,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

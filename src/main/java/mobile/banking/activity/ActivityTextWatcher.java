@@ -55,10 +55,10 @@ public final class ActivityTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i7, int i9) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i7, int i9) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

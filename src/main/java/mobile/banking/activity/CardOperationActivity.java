@@ -211,7 +211,7 @@ public class CardOperationActivity extends AbstractTransactionActivity implement
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override

@@ -604,7 +604,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override

@@ -270,7 +270,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     /**
@@ -373,7 +373,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     /**

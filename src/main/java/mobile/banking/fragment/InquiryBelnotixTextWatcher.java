@@ -78,11 +78,11 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.caseIndex) {
             case 0:
                 InquiryBelnotixIDAndSeriesSerialFragment inquiryBelnotixIDAndSeriesSerialFragment = this.fragment;
@@ -97,7 +97,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                         inputRowsBinding.seriesEditText.binding.editTextValue.requestFocus();
                     }
                     // Pasted "series/serial" text is split across the two inputs
-                    if (i3 > 2 && charSequence != null && StringUtils.contains(charSequence, "/", false)) {
+                    if (count > 2 && charSequence != null && StringUtils.contains(charSequence, "/", false)) {
                         inquiryBelnotixIDAndSeriesSerialFragment.setSeriesSerialText(StringUtils.split(charSequence, new String[]{"/"}));
                         FragmentInquiryBelnotixIdAndSeriesSerialBinding inputRowsBinding2 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
                         if (inputRowsBinding2 == null) {

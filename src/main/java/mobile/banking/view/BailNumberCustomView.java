@@ -91,7 +91,7 @@ public class BailNumberCustomView extends LinearLayout implements TextWatcher, T
 
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 

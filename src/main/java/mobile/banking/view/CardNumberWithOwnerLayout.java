@@ -111,7 +111,7 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
