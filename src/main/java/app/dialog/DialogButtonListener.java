@@ -17,7 +17,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int i4 = this.mode;
         ConfirmActivityBase confirmActivityBase = this.dialog;
         switch (i4) {

@@ -20,7 +20,7 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int i2 = this.index;
         TransferOtpView transferOtpView = this.owner;
         switch (i2) {

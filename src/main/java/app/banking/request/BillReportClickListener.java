@@ -25,7 +25,7 @@ public final class BillReportClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
                 Intent intent = new Intent(BaseActivity.lastActivity, BillPaymentReportActivity.class);

@@ -26,7 +26,7 @@ public final class CardOtpDialogClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         DrareVikListActivity drareVikListActivity = this.activity;
         int i2 = this.action;
         String str = this.otp;

@@ -24,7 +24,7 @@ public final class CheckedItemsDeleteListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
 
         int mode = this.mode;
 

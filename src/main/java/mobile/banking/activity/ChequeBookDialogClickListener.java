@@ -12,19 +12,19 @@ public final class ChequeBookDialogClickListener implements DialogInterface.OnCl
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
                 this.activity.dismissDialog(true);
                 return;
             default:
                 try {
-                    // Index i is the tapped item; an index outside pageOptions, or an unexpected
+                    // Index `which` is the tapped item; an index outside pageOptions, or an unexpected
                     // value type, is caught, leaving the button and pageNumber unchanged.
-                    String str = this.activity.pageOptions[i].label;
+                    String str = this.activity.pageOptions[which].label;
                     this.activity.pageButton.setText(str);
                     ChequeBookRegisterRequestActivity chequeBookRegisterRequestActivity = this.activity;
-                    chequeBookRegisterRequestActivity.pageNumber = (String) chequeBookRegisterRequestActivity.pageOptions[i].value;
+                    chequeBookRegisterRequestActivity.pageNumber = (String) chequeBookRegisterRequestActivity.pageOptions[which].value;
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();

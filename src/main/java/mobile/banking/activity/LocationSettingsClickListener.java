@@ -13,7 +13,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Kind 0 is the negative button; any other kind opens the system location settings.
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object obj = this.data;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -50,7 +50,7 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
                 dialogInterface.dismiss();
                 return;
             case 1:
-                RegisterPromissoryListFragment.onPreviewDraftClick((RegisterPromissoryListFragment) obj3, (DigitalCertificateInquiryForPromissoryResponseModel) obj, (PromissoryDraftResponseApiEntity) obj2, dialogInterface, i);
+                RegisterPromissoryListFragment.onPreviewDraftClick((RegisterPromissoryListFragment) obj3, (DigitalCertificateInquiryForPromissoryResponseModel) obj, (PromissoryDraftResponseApiEntity) obj2, dialogInterface, which);
                 return;
             default:
                 Context context = (Context) obj3;
@@ -59,7 +59,7 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
                 try {
                     // The clicked index selects from the reason list; an index past its end throws
                     // and is swallowed by the catch below.
-                    Object obj4 = AppUtils2.getPichakReasons(context).get(i);
+                    Object obj4 = AppUtils2.getPichakReasons(context).get(which);
                     if (obj4 != null) {
                         bankListener.onBankDeselected((ListItem) obj4);
                         // The listener is deselected first, then selected again only if str is

@@ -15,7 +15,7 @@ public final class RunnableDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         int i7 = this.mode;
         Runnable runnable2 = this.runnable;
         switch (i7) {

@@ -16,14 +16,14 @@ public final class SatchelSearchSelectionListener implements DialogInterface.OnC
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         if (this.mode == 0) {
-            this.activity.requestTypeButton.setText(this.activity.requestTypes[i].label);
+            this.activity.requestTypeButton.setText(this.activity.requestTypes[which].label);
             // The tag holds the code as a string, and the text shows the name.
-            this.activity.requestTypeButton.setTag(this.activity.requestTypes[i].value.toString());
+            this.activity.requestTypeButton.setTag(this.activity.requestTypes[which].value.toString());
             return;
         }
-        this.activity.requestStateButton.setText(this.activity.requestStates[i].label);
-        this.activity.requestStateButton.setTag(this.activity.requestStates[i].value.toString());
+        this.activity.requestStateButton.setText(this.activity.requestStates[which].label);
+        this.activity.requestStateButton.setTag(this.activity.requestStates[which].value.toString());
     }
 }

@@ -162,7 +162,7 @@ public class TaldeTroConfirmActivity extends Hilt_TaldeTroConfirmActivity {
                     .setRowLayout(R.layout.view_transaction4)
                     .setPositiveButton(R.string.cmd_Ok, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             try {
                                 if (needTwoFactor)
                                     showTwoFactorDialog();
@@ -181,7 +181,7 @@ public class TaldeTroConfirmActivity extends Hilt_TaldeTroConfirmActivity {
                     })
                     .setNegativeButton(sourceDeposit != null ? R.string.cmd_correction : R.string.cmd_Cancel, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             if (sourceDeposit != null) {
                                 Intent intent;
                                 if (transferReport.isCharity())

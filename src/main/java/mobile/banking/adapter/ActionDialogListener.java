@@ -31,7 +31,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         int i2 = this.kind;
         Serializable payload = this.payload;
         switch (i2) {
@@ -47,8 +47,8 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 }
             case 1:
                 try {
-                    // The clicked index i selects the item whose title is sent.
-                    new TypedValueRequest(((ListItem[]) payload)[i].title).handleOk();
+                    // The clicked index `which` selects the item whose title is sent.
+                    new TypedValueRequest(((ListItem[]) payload)[which].title).handleOk();
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();

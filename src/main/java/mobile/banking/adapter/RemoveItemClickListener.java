@@ -17,7 +17,7 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
         this.position = i;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i2) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             final BillTypeAutoCompleteAdapter adapter = this.adapter;
             final int position = this.position;

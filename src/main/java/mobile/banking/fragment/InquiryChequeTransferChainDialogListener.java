@@ -15,13 +15,13 @@ public final class InquiryChequeTransferChainDialogListener implements android.c
     }
 
     @Override
-    public final void onClick(DialogInterface p0, int p1) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.selector) {
             case 0:
-                InquiryChequeTransferChainFragment.openAppSettings(this.fragment, p0, p1);
+                InquiryChequeTransferChainFragment.openAppSettings(this.fragment, dialog, which);
                 break;
             default:
-                InquiryChequeTransferChainFragment.onChequeTypeSelected(this.fragment, p0, p1);
+                InquiryChequeTransferChainFragment.onChequeTypeSelected(this.fragment, dialog, which);
                 break;
         }
     }

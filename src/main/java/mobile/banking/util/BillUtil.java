@@ -555,7 +555,7 @@ public class BillUtil {
                 .setPositiveButton(R.string.cmd_setup, new DialogInterface.OnClickListener() {
                     // Opens the store entry for a barcode scanner. If the market: intent cannot be
                     // started, the web store page is opened instead.
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("market://details?id=com.google.zxing.client.android"));
@@ -568,7 +568,7 @@ public class BillUtil {
                     }
                 })
                 .setNegativeButton(R.string.cmd_Cancel, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })

@@ -99,7 +99,7 @@ public class DepositToCalnoLioHandler extends MBSGen2TransactionHandler {
         if (sourceDeposit != null) {
             messageBox.setPositiveButton(R.string.cmd_correction, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     try {
                         Intent intent = new Intent(GeneralActivity.lastActivity, TaldeTroActivity.class);
                         intent.putExtra("deposit", sourceDeposit);

@@ -246,7 +246,7 @@ public class TaldeTroConfirmGen2Handler extends MBSGen2TransactionHandler {
         if (sourceDeposit != null) {
             alertDialog.setPositiveButton(R.string.cmd_correction, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             try {
                                 // A charity transfer opens the charity screen again; any other
                                 // transfer opens the normal transfer screen.

@@ -229,7 +229,7 @@ public class TaldeTroConfirmHandler extends MBSTransactionHandler {
         if (sourceDeposit != null) {
             alertDialog.setPositiveButton(R.string.cmd_correction, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             try {
 
                                 // The isCharity flag decides whether the charity form or the
