@@ -81,15 +81,15 @@ public final class WheelAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Wraps any position onto the data, e.g. position 1073741823 with 60 items gives index 3.
         // itemCount of 0 would throw ArithmeticException.
-        return values[i % itemCount];
+        return values[position % itemCount];
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -23,18 +23,18 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         switch (kind) {
             case 0:
                 PinnedSectionListView pinnedSectionListView = (PinnedSectionListView) listView;
                 AbsListView.OnScrollListener onScrollListener = pinnedSectionListView.scrollListener;
                 if (onScrollListener != null) {
-                    onScrollListener.onScroll(absListView, i, i2, i3);
+                    onScrollListener.onScroll(absListView, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
                 ListAdapter listAdapter = pinnedSectionListView.getAdapter();
                 // This path is taken only when an adapter exists and some items are visible.
-                if (listAdapter != null && i2 != 0) {
-                    listAdapter.getItemViewType(i);
+                if (listAdapter != null && visibleItemCount != 0) {
+                    listAdapter.getItemViewType(firstVisibleItem);
                     PinnedSectionListView.findPinnedSection(listAdapter);
                     throw null;
                 }
@@ -43,7 +43,7 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                 ObservableListView observableListView = (ObservableListView) listView;
                 AbsListView.OnScrollListener onScrollListener2 = observableListView.scrollListener;
                 if (onScrollListener2 != null) {
-                    onScrollListener2.onScroll(absListView, i, i2, i3);
+                    onScrollListener2.onScroll(absListView, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
                 // Without callbacks or children there is no offset to compute, so the cached state
                 // stays as it is.
@@ -127,18 +127,18 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
         switch (kind) {
             case 0:
                 AbsListView.OnScrollListener onScrollListener = ((PinnedSectionListView) listView).scrollListener;
                 if (onScrollListener != null) {
-                    onScrollListener.onScrollStateChanged(absListView, i);
+                    onScrollListener.onScrollStateChanged(absListView, scrollState);
                 }
                 return;
             default:
                 AbsListView.OnScrollListener onScrollListener2 = ((ObservableListView) listView).scrollListener;
                 if (onScrollListener2 != null) {
-                    onScrollListener2.onScrollStateChanged(absListView, i);
+                    onScrollListener2.onScrollStateChanged(absListView, scrollState);
                 }
                 return;
         }

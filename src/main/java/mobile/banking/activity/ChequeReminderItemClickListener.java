@@ -20,7 +20,7 @@ public final class ChequeReminderItemClickListener implements AdapterView.OnItem
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (this.action) {
             case 0:
                 return;
@@ -29,7 +29,7 @@ public final class ChequeReminderItemClickListener implements AdapterView.OnItem
                 ArrayList arrayList = chequeReminderListActivity.adapter.items;
                 // A null item list opens the editor with null, which presumably means a new
                 // reminder.
-                chequeReminderListActivity.openReminderEditor(arrayList != null ? (ChequeReminder) arrayList.get(i) : null);
+                chequeReminderListActivity.openReminderEditor(arrayList != null ? (ChequeReminder) arrayList.get(position) : null);
                 return;
         }
     }

@@ -18,25 +18,25 @@ public final class DepositGraphItemClickListener implements android.widget.Adapt
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         int actionType = this.actionType;
         TelreVanGraphActivity activity = this.activity;
         switch (actionType) {
             case 0:
                 // Clicking the row that is already selected clears the selection, shown as -1. Any
                 // other row selects that slice.
-                if (activity.depositLegendAdapter.selectedPosition != i) {
-                    activity.updatePieSelection(i, true);
-                    activity.depositPieChart.highlightValue(i, 0);
+                if (activity.depositLegendAdapter.selectedPosition != position) {
+                    activity.updatePieSelection(position, true);
+                    activity.depositPieChart.highlightValue(position, 0);
                 } else {
                     activity.updatePieSelection(-1, true);
                     activity.depositPieChart.highlightValue(-1, 0);
                 }
                 return;
             default:
-                if (activity.creditLegendAdapter.selectedPosition != i) {
-                    activity.updatePieSelection(i, false);
-                    activity.creditPieChart.highlightValue(i, 0);
+                if (activity.creditLegendAdapter.selectedPosition != position) {
+                    activity.updatePieSelection(position, false);
+                    activity.creditPieChart.highlightValue(position, 0);
                 } else {
                     activity.updatePieSelection(-1, false);
                     activity.creditPieChart.highlightValue(-1, 0);

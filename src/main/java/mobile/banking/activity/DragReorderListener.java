@@ -13,9 +13,9 @@ public final class DragReorderListener implements DragListView.DragListListener 
     }
 
     @Override // com.woxthebox.draglistview.DragListView.DragListListener
-    public final void onItemDragEnded(int i, int i2) {
+    public final void onItemDragEnded(int fromPosition, int toPosition) {
         // A drop back at its start position changes nothing, so no reset is done.
-        if (i != i2) {
+        if (fromPosition != toPosition) {
             try {
                 this.owner.onReset();
             } catch (Exception e) {
@@ -25,7 +25,7 @@ public final class DragReorderListener implements DragListView.DragListListener 
     }
 
     @Override // com.woxthebox.draglistview.DragListView.DragListListener
-    public final void onItemDragStarted(int i) {
+    public final void onItemDragStarted(int position) {
     }
 
     @Override // com.woxthebox.draglistview.DragListView.DragListListener

@@ -9,9 +9,9 @@ import mobile.banking.util.DialogUtil;
  */
 public final class KeyboardHideScrollListener extends RecyclerView.OnScrollListener {
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only calls the base class; the work happens when the scroll state changes.
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
     }
 
     @Override

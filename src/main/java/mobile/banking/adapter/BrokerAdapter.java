@@ -31,12 +31,12 @@ public final class BrokerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BrokerViewHolder brokerViewHolder = (BrokerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(brokerViewHolder, "holder");
         // A failed bind is logged and the row keeps its previous text.
         try {
-            Object obj = this.brokers.get(i);
+            Object obj = this.brokers.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Brokers brokers = (Brokers) obj;
             brokerViewHolder.brokerName.setText(brokers.getName());
@@ -47,7 +47,7 @@ public final class BrokerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullParameter(context, "<set-?>");

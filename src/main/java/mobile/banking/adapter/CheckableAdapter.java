@@ -28,16 +28,16 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         CheckableViewHolder checkableViewHolder = (CheckableViewHolder) viewHolder;
         ArrayList arrayList = this.items;
         try {
             // Both try blocks swallow errors, so a bad position leaves the row unbound.
-            checkableViewHolder.item = (SelectableItem) arrayList.get(i);
+            checkableViewHolder.item = (SelectableItem) arrayList.get(position);
             CheckBox checkBox = checkableViewHolder.checkBox;
             LinearLayout linearLayout = checkableViewHolder.itemLayout;
             try {
-                checkableViewHolder.textView.setText(((SelectableItem) arrayList.get(i)).getName());
+                checkableViewHolder.textView.setText(((SelectableItem) arrayList.get(position)).getName());
                 // The row and checkbox carry the item as their tag; the holder's click handler
                 // reads it from there.
                 linearLayout.setTag(checkableViewHolder.item);
@@ -62,7 +62,7 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_checked_item, viewGroup, false);
         return new CheckableViewHolder(this, view);
     }

@@ -54,16 +54,16 @@ public final class ChequeBookAdapter extends ArrayAdapter implements View.OnClic
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is simply the position.
-        return i;
+        return position;
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns null when items is unset. An index out of range still throws.
         if (this.items != null) {
-            return this.items.get(i);
+            return this.items.get(position);
         } else {
             return null;
         }

@@ -65,12 +65,12 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ChequeBookViewHolder chequeBookViewHolder = (ChequeBookViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(chequeBookViewHolder, "holder");
         ResponsiveTextRowComponent responsiveTextRowComponent = chequeBookViewHolder.referenceNumberView;
         try {
-            Object item = this.items.get(i);
+            Object item = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             ReportDigitalChequeBookUiModel reportDigitalChequeBookUiModel = (ReportDigitalChequeBookUiModel) item;
             String statusDescription = reportDigitalChequeBookUiModel.statusDescription;

@@ -27,7 +27,7 @@ public final class DepositFilterAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_deposit_filter, parent, false);
         return new DepositViewHolder(this, view);
     }
@@ -42,23 +42,23 @@ public final class DepositFilterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         DepositViewHolder depositViewHolder = (DepositViewHolder) viewHolder;
         // If the position has no SelectableItem (out of range or another type), the method returns
         // and the row keeps its earlier content.
         try {
-            depositViewHolder.selectedItem = (SelectableItem) this.items.get(i);
+            depositViewHolder.selectedItem = (SelectableItem) this.items.get(position);
         } catch (Exception e) {
             return;
         }
         TextView textView = depositViewHolder.titleView;
         try {
-            String id = ((SelectableItem) this.items.get(i)).getId();
+            String id = ((SelectableItem) this.items.get(position)).getId();
             String suffix = "";
             // The name is added only when it has non-blank text. For example, id "123" with name "
             // Main " shows "123" and " (Main)".
-            if (((SelectableItem) this.items.get(i)).getName() != null && ((SelectableItem) this.items.get(i)).getName().trim().length() > 0) {
-                suffix = " (" + ((SelectableItem) this.items.get(i)).getName().trim() + ")";
+            if (((SelectableItem) this.items.get(position)).getName() != null && ((SelectableItem) this.items.get(position)).getName().trim().length() > 0) {
+                suffix = " (" + ((SelectableItem) this.items.get(position)).getName().trim() + ")";
             }
             textView.setText(id);
             depositViewHolder.subtitleView.setText(suffix);

@@ -36,15 +36,15 @@ public final class DepositListAdapter extends DragItemAdapter {
     public boolean showAmounts;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Both onBindViewHolder overloads go to the same binder, so the holder must be a
         // DepositListViewHolder whichever overload the list calls.
-        bindDepositItem((DepositListViewHolder) viewHolder, i);
+        bindDepositItem((DepositListViewHolder) viewHolder, position);
     }
 
     @Override
-    public final void onBindViewHolder(DragItemAdapter.ViewHolder viewHolder, int i) {
-        bindDepositItem((DepositListViewHolder) viewHolder, i);
+    public final void onBindViewHolder(DragItemAdapter.ViewHolder viewHolder, int position) {
+        bindDepositItem((DepositListViewHolder) viewHolder, position);
     }
 
     public static boolean isWithdrawable(Deposit deposit) {
@@ -276,7 +276,7 @@ public final class DepositListAdapter extends DragItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new DepositListViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(this.itemLayoutId, viewGroup, false));
     }
 }

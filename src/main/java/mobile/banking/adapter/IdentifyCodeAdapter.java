@@ -94,7 +94,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChequeAgentViewHolder chequeAgentViewHolder = (ChequeAgentViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(chequeAgentViewHolder, "holder");
         try {
@@ -112,7 +112,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // Keeps the parent's context for buildDeleteActions.

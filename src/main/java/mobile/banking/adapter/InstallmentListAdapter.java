@@ -28,25 +28,25 @@ public final class InstallmentListAdapter extends SatnaViewBinder {
         return items.size();
     }
 
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         ArrayList arrayList = this.items;
         if (arrayList != null) {
-            return arrayList.get(i);
+            return arrayList.get(position);
         }
         return null;
     }
 
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         View inflate;
         TextView textView;
         TextView textView2;
         TextView textView3;
         SatnaViewHolder viewHolder;
-        final InstallmentInfo satnaModel = (InstallmentInfo) items.get(i);
+        final InstallmentInfo satnaModel = (InstallmentInfo) items.get(position);
         if (view == null) {
             Context context = this.context;
             inflate = (LinearLayout) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(layoutId, null);

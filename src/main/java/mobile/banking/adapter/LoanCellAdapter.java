@@ -42,22 +42,22 @@ public final class LoanCellAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         ArrayList arrayList = this.items;
         if (arrayList != null) {
-            return arrayList.get(i);
+            return arrayList.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        TransferDetailsB transferDetailsB = (TransferDetailsB) this.items.get(i);
+    public View getView(int position, View view, ViewGroup parent) {
+        TransferDetailsB transferDetailsB = (TransferDetailsB) this.items.get(position);
         TransactionDetailHolder transactionDetailHolder;
         if (view == null) {
             // Inflated with no parent, so layout params from the root of the layout are not

@@ -197,12 +197,12 @@ public class MultiLayoutAdapter extends BaseAdapter {
      * IndexOutOfBoundsException from get.
      */
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (viewType) {
             case 0:
                 ArrayList l0 = (ArrayList) items;
                 if (l0 != null) {
-                    return l0.get(i);
+                    return l0.get(position);
                 }
                 break;
             case 1:
@@ -210,50 +210,50 @@ public class MultiLayoutAdapter extends BaseAdapter {
                 if (l1 != null) {
                     // The cast means a non-TaggedValue element throws ClassCastException here
                     // rather than in getView.
-                    return (TaggedValue) l1.get(i);
+                    return (TaggedValue) l1.get(position);
                 }
                 break;
             case 2:
                 ArrayList l2 = (ArrayList) items;
                 if (l2 != null) {
-                    return l2.get(i);
+                    return l2.get(position);
                 }
                 break;
             case 3:
                 ArrayList l3 = (ArrayList) items;
                 if (l3 != null) {
-                    return l3.get(i);
+                    return l3.get(position);
                 }
                 break;
             case 4:
                 ArrayList l4 = (ArrayList) items;
                 if (l4 != null) {
-                    return l4.get(i);
+                    return l4.get(position);
                 }
                 break;
             case 5:
                 ArrayList l5 = (ArrayList) items;
                 if (l5 != null) {
-                    return l5.get(i);
+                    return l5.get(position);
                 }
                 break;
             case 6:
                 ArrayList l6 = (ArrayList) items;
                 if (l6 != null) {
-                    return l6.get(i);
+                    return l6.get(position);
                 }
                 break;
             case 7:
                 ArrayList l7 = (ArrayList) items;
                 if (l7 != null) {
-                    return l7.get(i);
+                    return l7.get(position);
                 }
                 break;
 
 
             default:
                 if (items != null) {
-                    return items.get(i);
+                    return items.get(position);
                 }
                 break;
         }
@@ -265,34 +265,34 @@ public class MultiLayoutAdapter extends BaseAdapter {
      * cleared.
      */
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (viewType) {
             case 0:
-                return i;
+                return position;
             case 1:
-                return i;
+                return position;
             case 2:
-                return i;
+                return position;
             case 3:
-                return i;
+                return position;
             case 4:
-                return i;
+                return position;
             case 5:
-                return i;
+                return position;
             case 6:
-                return i;
+                return position;
             case 7:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final View getView(final int i, View convertView, ViewGroup parent) {
+    public final View getView(final int position, View convertView, ViewGroup parent) {
         switch (viewType) {
             case 0:
-                TopUpInfo t = (TopUpInfo) ((ArrayList) items).get(i);
+                TopUpInfo t = (TopUpInfo) ((ArrayList) items).get(position);
 
                 DepositViewHolderHolder viewHolder = null;
 
@@ -365,7 +365,7 @@ public class MultiLayoutAdapter extends BaseAdapter {
             case 1:
                 // Mode 1 binds a selectable entry: selected picks the checked icon and the
                 // FingerChecked colour.
-                TaggedValue taggedValue = (TaggedValue) ((ArrayList) items).get(i);
+                TaggedValue taggedValue = (TaggedValue) ((ArrayList) items).get(position);
 
                 ViewRefs refs1 = null;
 
@@ -393,11 +393,11 @@ public class MultiLayoutAdapter extends BaseAdapter {
 
                 // Runs even when the element is null, and receives both list size and position so
                 // the helper can style rows by where they sit in the list.
-                BankingHelper.applyListItemBackground(((ArrayList) items).size(), convertView, i);
+                BankingHelper.applyListItemBackground(((ArrayList) items).size(), convertView, position);
                 break;
 
             case 2:
-                Invoice item2 = (Invoice) ((ArrayList) items).get(i);
+                Invoice item2 = (Invoice) ((ArrayList) items).get(position);
 
                 AccountViewHolderHolder viewHolder2 = null;
 
@@ -466,7 +466,7 @@ public class MultiLayoutAdapter extends BaseAdapter {
                 break;
 
             case 3:
-                LoginInfoResponseEntity l = (LoginInfoResponseEntity) ((ArrayList) items).get(i);
+                LoginInfoResponseEntity l = (LoginInfoResponseEntity) ((ArrayList) items).get(position);
 
                 LoanCellHolder holder3 = null;
 
@@ -538,13 +538,13 @@ public class MultiLayoutAdapter extends BaseAdapter {
 
                 // Both branches set the same colour, so the selected index currently does not
                 // change the row's look.
-                if (i == mobile.banking.activity.MapActivity.selectedIndex) {
+                if (position == mobile.banking.activity.MapActivity.selectedIndex) {
                     convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.White));
                 } else {
                     convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.White));
                 }
 
-                BranchEntity branchEntity = (BranchEntity) ((ArrayList) items).get(i);
+                BranchEntity branchEntity = (BranchEntity) ((ArrayList) items).get(position);
 
                 if (branchEntity != null) {
                     holder4.nameTextView.setText(branchEntity.getName());
@@ -582,7 +582,7 @@ public class MultiLayoutAdapter extends BaseAdapter {
                 break;
 
             case 5:
-                PeriodicTransferDetail item5 = (PeriodicTransferDetail) ((ArrayList) items).get(i);
+                PeriodicTransferDetail item5 = (PeriodicTransferDetail) ((ArrayList) items).get(position);
 
                 PeriodicHolder holder5 = null;
 
@@ -668,7 +668,7 @@ public class MultiLayoutAdapter extends BaseAdapter {
                 break;
 
             case 6:
-                TransferDetailsE item6 = (TransferDetailsE) ((ArrayList) items).get(i);
+                TransferDetailsE item6 = (TransferDetailsE) ((ArrayList) items).get(position);
 
                 LoanViewHolderHolder viewHolder6 = null;
 
@@ -746,7 +746,7 @@ public class MultiLayoutAdapter extends BaseAdapter {
                 break;
 
             case 7:
-                TransferDetailsF item7 = (TransferDetailsF) ((ArrayList) items).get(i);
+                TransferDetailsF item7 = (TransferDetailsF) ((ArrayList) items).get(position);
 
                 ReceiptViewHolder viewHolder7 = null;
 
@@ -802,7 +802,7 @@ public class MultiLayoutAdapter extends BaseAdapter {
 
                 // The default mode reads through the List interface, so it also works with
                 // non-ArrayList lists.
-                Object item = items.get(i);
+                Object item = items.get(position);
 
                 if (item != null) {
                     // The item is stored on the icon's tag so click handling elsewhere can get it

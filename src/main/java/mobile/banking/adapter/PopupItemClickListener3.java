@@ -26,13 +26,13 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         int i2 = this.kind;
         Object obj = this.popup;
         Object obj2 = this.owner;
         switch (i2) {
             case 0:
-                HashMap hashMap = (HashMap) ((TextIconListAdapter) obj2).selections.get(i);
+                HashMap hashMap = (HashMap) ((TextIconListAdapter) obj2).selections.get(position);
                 View view2 = (View) hashMap.get("view");
                 View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get("listener");
                 ((ListPopupWindow) obj).dismiss();
@@ -40,7 +40,7 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
                 return;
             case 1:
                 try {
-                    HashMap hashMap2 = (HashMap) ((BaseSelectableAdapter) obj2).items.get(i);
+                    HashMap hashMap2 = (HashMap) ((BaseSelectableAdapter) obj2).items.get(position);
                     View view3 = (View) hashMap2.get("view");
                     View.OnClickListener onClickListener2 = (View.OnClickListener) hashMap2.get("listener");
                     ((ListPopupWindow) obj).dismiss();
@@ -51,7 +51,7 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
                     return;
                 }
             case 2:
-                HashMap hashMap3 = (HashMap) ((DotinInboxAdapter) obj2).menuOptions.get(i);
+                HashMap hashMap3 = (HashMap) ((DotinInboxAdapter) obj2).menuOptions.get(position);
                 View view4 = (View) hashMap3.get("view");
                 View.OnClickListener onClickListener3 = (View.OnClickListener) hashMap3.get("listener");
                 ((ListPopupWindow) obj).dismiss();
@@ -63,9 +63,9 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
                 AlertController dialogController = (AlertController) obj;
                 DialogInterface dialogInterface = dialogController.dialogInterface;
                 // The item listener runs before the dialog is dismissed.
-                onClickListener4.onClick(dialogInterface, i);
+                onClickListener4.onClick(dialogInterface, position);
                 // Throws if the items array has no entry at the clicked index.
-                dialogParams.items[i].getClass();
+                dialogParams.items[position].getClass();
                 dialogController.dialogInterface.dismiss();
                 return;
         }

@@ -188,8 +188,8 @@ public class SelectCardDepositShebaRecyclerAdapter extends GeneralRecyclerAdapte
         }
     }
 
-    public Object getItem(int i) {
-        return mItemList != null ? mItemList.get(i) : null;
+    public Object getItem(int position) {
+        return mItemList != null ? mItemList.get(position) : null;
     }
 
     /**

@@ -148,15 +148,15 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         int i2 = this.viewType;
         try {
             // A null item or a status code of -1 falls back to the default view type. Otherwise
             // the status code itself is the view type.
-            if (this.mItemList.get(i) == null || ((NetworkResponse) this.mItemList.get(i)).statusCode == -1) {
+            if (this.mItemList.get(position) == null || ((NetworkResponse) this.mItemList.get(position)).statusCode == -1) {
                 return i2;
             }
-            return ((NetworkResponse) this.mItemList.get(i)).statusCode;
+            return ((NetworkResponse) this.mItemList.get(position)).statusCode;
         } catch (Exception violation) {
             violation.getMessage();
             return i2;

@@ -68,7 +68,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter implements View.O
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The row layout must contain parentView and android text1, text2, icon1 and icon2, or the
         // holder constructor fails.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutId, viewGroup, false);

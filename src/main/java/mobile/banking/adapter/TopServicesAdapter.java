@@ -46,7 +46,7 @@ public final class TopServicesAdapter extends RecyclerView.Adapter implements Vi
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_service_item, parent, false);
         ServiceMenuViewHolder serviceMenuViewHolder = new ServiceMenuViewHolder(this, view);
         return serviceMenuViewHolder;

@@ -107,13 +107,13 @@ public class TransactionAdapter extends android.widget.BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return menu != null ? menu.get(i) : null;
+    public Object getItem(int position) {
+        return menu != null ? menu.get(position) : null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**

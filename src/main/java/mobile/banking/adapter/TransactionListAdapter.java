@@ -89,71 +89,71 @@ public final class TransactionListAdapter extends SatnaViewBinder {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (viewType) {
             case 0:
                 ArrayList arrayList = this.items;
                 if (arrayList != null) {
-                    return arrayList.get(i);
+                    return arrayList.get(position);
                 }
                 return null;
             case 1:
                 ArrayList arrayList2 = this.items;
                 if (arrayList2 != null) {
-                    return arrayList2.get(i);
+                    return arrayList2.get(position);
                 }
                 return null;
             case 2:
                 ArrayList arrayList3 = this.items;
                 if (arrayList3 != null) {
-                    return arrayList3.get(i);
+                    return arrayList3.get(position);
                 }
                 return null;
             case 3:
                 ArrayList arrayList4 = this.items;
                 if (arrayList4 != null) {
-                    return arrayList4.get(i);
+                    return arrayList4.get(position);
                 }
                 return null;
             case 4:
                 ArrayList arrayList5 = this.items;
                 if (arrayList5 != null) {
-                    return arrayList5.get(i);
+                    return arrayList5.get(position);
                 }
                 return null;
             default:
                 ArrayList arrayList6 = this.items;
                 if (arrayList6 != null) {
-                    return arrayList6.get(i);
+                    return arrayList6.get(position);
                 }
                 return null;
         }
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (viewType) {
             case 0:
-                return i;
+                return position;
             case 1:
-                return i;
+                return position;
             case 2:
-                return i;
+                return position;
             case 3:
-                return i;
+                return position;
             case 4:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         switch (this.viewType) {
             case 0:
                 // View type 0 shows cheques, with the amount in rials and thousands separators.
-                ChequeInfo chequeInfo = (ChequeInfo) this.items.get(i);
+                ChequeInfo chequeInfo = (ChequeInfo) this.items.get(position);
                 if (view == null) {
                     view = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder = SatnaViewBinder.createHolder(view);
@@ -185,7 +185,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
             case 1:
                 // View type 1: both total and fee are cut to long before formatting, so 1234.9
                 // shows as "1,234".
-                TransferDetailModel transferDetailModel = (TransferDetailModel) this.items.get(i);
+                TransferDetailModel transferDetailModel = (TransferDetailModel) this.items.get(position);
                 if (view == null) {
                     view = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder2 = SatnaViewBinder.createHolder(view);
@@ -221,7 +221,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
             case 2:
                 // View type 2: the top-left text is the amount formatted with separators, followed
                 // by the rial label.
-                TransferDetailsC transferDetailsC = payaDetails(this.items.get(i));
+                TransferDetailsC transferDetailsC = payaDetails(this.items.get(position));
                 if (view == null) {
                     view = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder3 = SatnaViewBinder.createHolder(view);
@@ -252,7 +252,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
             case 3:
                 // View type 3: the amount goes in the top-left text, and the currency and
                 // reference id go in the value rows.
-                TransferDetailsD transferDetailsD = (TransferDetailsD) this.items.get(i);
+                TransferDetailsD transferDetailsD = (TransferDetailsD) this.items.get(position);
                 if (view == null) {
                     view = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder4 = SatnaViewBinder.createHolder(view);
@@ -282,7 +282,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                 return view;
             case 4:
                 // This branch does not cast the inflated view to LinearLayout, unlike the others.
-                TransferDetailsG transferDetailsG = satnaDetails(this.items.get(i));
+                TransferDetailsG transferDetailsG = satnaDetails(this.items.get(position));
                 if (view == null) {
                     view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder5 = SatnaViewBinder.createHolder(view);
@@ -326,7 +326,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
             default:
                 // The default view type shows instalments. Separators are applied to the
                 // description, and the amount is shown as it comes.
-                SepahInstallmentInfo sepahInstallmentInfo = (SepahInstallmentInfo) this.items.get(i);
+                SepahInstallmentInfo sepahInstallmentInfo = (SepahInstallmentInfo) this.items.get(position);
                 if (view == null) {
                     view = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder6 = SatnaViewBinder.createHolder(view);
