@@ -296,8 +296,8 @@ public final class BillDialogBuilder extends AlertDialog.Builder {
     }
 
     @Override // android.app.AlertDialog.Builder
-    public final AlertDialog.Builder setCancelable(boolean z) {
-        this.params.cancelable = z;
+    public final AlertDialog.Builder setCancelable(boolean cancelable) {
+        this.params.cancelable = cancelable;
         return this;
     }
 

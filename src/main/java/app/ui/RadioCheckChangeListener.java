@@ -18,7 +18,7 @@ public final class RadioCheckChangeListener implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RelativeRadioGroup relativeRadioGroup = this.group;
         // The guard stops the setChecked(false) call below from re-entering this listener and
         // recursing.

@@ -21,12 +21,12 @@ public class SelectableItem {
         return this.disable;
     }
 
-    public final void setChecked(boolean z) {
-        this.checked = z;
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
-    public final void setDisabled(boolean z) {
-        this.disable = z;
+    public final void setDisabled(boolean disabled) {
+        this.disable = disabled;
     }
 
     public final void setId(String str) {

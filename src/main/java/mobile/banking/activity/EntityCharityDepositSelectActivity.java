@@ -102,8 +102,8 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
         }
     }
 
-    public void onActivityResult(int i10, int i11, Intent intent) {
-        super.onActivityResult(i10, i11, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     public void setupForm() {

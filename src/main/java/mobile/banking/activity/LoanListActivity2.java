@@ -217,7 +217,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
      * Changing the segment reloads on a background thread, or reports no connection.
      */
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         try {
             if (!BankingHelper.isNetworkConnected(this)) {
                 handleInternetConnectionFailed();

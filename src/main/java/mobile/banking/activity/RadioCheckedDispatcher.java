@@ -34,7 +34,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Kinds 0 to 6 map to specific activities; any other value falls to the default branch,
         // which expects a BelnotixConfirmReportListActivity.
         switch (kind) {
@@ -98,7 +98,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                 // Linear search for the button whose id equals the checked id; if several match,
                 // the last one wins.
                 for (int j = 0; j < mobChrgActivty.getOperatorButtons().length; j++) {
-                    if (i == mobChrgActivty.getOperatorButtons()[j].id) {
+                    if (checkedId == mobChrgActivty.getOperatorButtons()[j].id) {
                         btnOperator = mobChrgActivty.getOperatorButtons()[j];
                     }
                 }
@@ -117,7 +117,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                 TelreVanGraphGen2Activity mobChargeList = (TelreVanGraphGen2Activity) this.host;
 
                 // Credit selects graph type 4; every other checked button selects type 3.
-                if (i == R.id.radioButtonCredit) {
+                if (checkedId == R.id.radioButtonCredit) {
                     int state = TelreVanGraphGen2Activity.DEFAULT_GRAPH_TYPE;
                     mobChargeList.graphType = 4;
                 } else
@@ -148,7 +148,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                     e.getMessage();
                 }
                 try {
-                    if (i == R.id.private_message_radio) {
+                    if (checkedId == R.id.private_message_radio) {
                         // Selection flags are cleared before the list is swapped, so no item stays
                         // marked after a tab change; a null list is skipped.
                         if (inboxActivity.notifications != null)
@@ -161,7 +161,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                         inboxActivity.adapter.popupItems = inboxActivity.getActions();
                         inboxActivity.listView.setOnItemLongClickListener(inboxActivity.actionListener);
                         inboxActivity.updateEmptyState();
-                    } else if (i == R.id.public_message_radio) {
+                    } else if (checkedId == R.id.public_message_radio) {
                         if (inboxActivity.loadedMessages != null)
                             for (int j = 0; j < inboxActivity.loadedMessages.size(); j++)
                                 ((NotificationMessageResponseEntity) inboxActivity.loadedMessages.get(j)).setSelected(false);
@@ -192,11 +192,11 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                 {
                     // A checked id matching neither destination radio still reaches
                     // clearDestination below.
-                    if (i == R.id.deposit_transfer_to_this_bank_radio)
+                    if (checkedId == R.id.deposit_transfer_to_this_bank_radio)
                     {
                         activity.showDepositDestination();
                     }
-                    else if (i == R.id.deposit_transfer_to_digital_radio)
+                    else if (checkedId == R.id.deposit_transfer_to_digital_radio)
                     {
                         activity.showDigitalDestination();
                     }

@@ -646,8 +646,8 @@ public class TelreVanListActivity2 extends BaseActivity
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // delete existing cached file after back button hit
             FileCacheManager fcm = FileCacheManager.getInstance(this);
             // The pdf file deleted by name here is also covered by the extension delete on the
@@ -656,7 +656,7 @@ public class TelreVanListActivity2 extends BaseActivity
             fcm.deleteFilesWithExtension(ExpiryType.Temporary, "pdf");
             fcm.deleteFilesWithExtension(ExpiryType.Temporary, "xlsx");
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

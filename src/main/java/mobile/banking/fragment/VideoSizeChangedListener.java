@@ -16,11 +16,11 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
     }
 
     @Override
-    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         // Only kind 0 acts on the new size; other kinds read a static flag and do nothing else.
         switch (this.kind) {
             case 0:
-                VideoAuthenticationFragment.handleVideoSizeChanged(mediaPlayer, i, i2);
+                VideoAuthenticationFragment.handleVideoSizeChanged(mediaPlayer, width, height);
                 return;
             default:
                 boolean videoPrepared = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
