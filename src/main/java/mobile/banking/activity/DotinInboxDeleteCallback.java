@@ -44,6 +44,6 @@ class DotinInboxDeleteCallback implements IResultCallback<String, String> {
         }
     }
 
-    public void writeToParcel(Parcel parcel2, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

@@ -42,6 +42,6 @@ class DotinInboxListCallback implements IResultCallback {
         }
     }
 
-    public void writeToParcel(Parcel parcel2, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

@@ -48,6 +48,6 @@ class DotinInboxMultiDeleteCallback implements IResultCallback<String, String> {
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

@@ -53,7 +53,7 @@ class MapSplashBranchesCallback implements IResultCallback
    }
 
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel dest, int flags) {
 
    }
 }

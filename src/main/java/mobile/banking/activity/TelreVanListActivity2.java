@@ -129,7 +129,7 @@ public class TelreVanListActivity2 extends BaseActivity
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int flags) {
+        public void writeToParcel(Parcel dest, int flags) {
         }
     };
     public final IResultCallback<byte[], Object> excelCallback = new IResultCallback<byte[], Object>() {
@@ -176,7 +176,7 @@ public class TelreVanListActivity2 extends BaseActivity
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int flags) {
+        public void writeToParcel(Parcel dest, int flags) {
         }
 
     };

@@ -152,7 +152,7 @@ public class ChequeReminder extends Record implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.recId);
         parcel.writeString(this.isDeleted);
         parcel.writeInt(this.isEnabled ? 1 : 0);

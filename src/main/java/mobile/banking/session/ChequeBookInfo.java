@@ -139,7 +139,7 @@ public class ChequeBookInfo implements Parcelable {
      * Keep this order in step with the Parcel constructor above.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.chequeId);
         parcel.writeString(this.issuerBankCode);
         parcel.writeSerializable(this.type);

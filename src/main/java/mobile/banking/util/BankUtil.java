@@ -194,7 +194,7 @@ public class BankUtil {
                         }
 
                         @Override
-                        public void writeToParcel(Parcel parcel, int i) {
+                        public void writeToParcel(Parcel dest, int flags) {
 
                         }
                     };
@@ -343,7 +343,7 @@ public class BankUtil {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int i) {
+                public void writeToParcel(Parcel dest, int flags) {
 
                 }
             };

@@ -51,7 +51,7 @@ public final class AddLoanRequestCallback implements IResultCallback<RequestLoan
      * Writes nothing, so a parcel made from this callback holds no view model.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

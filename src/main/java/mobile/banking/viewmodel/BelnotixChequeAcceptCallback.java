@@ -66,6 +66,6 @@ class BelnotixChequeAcceptCallback implements IResultCallback<BelnotixChequeAcce
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
     }
 }

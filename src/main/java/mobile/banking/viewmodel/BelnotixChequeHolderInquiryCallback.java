@@ -21,7 +21,7 @@ public final class BelnotixChequeHolderInquiryCallback implements IResultCallbac
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
     }
 
     @Override

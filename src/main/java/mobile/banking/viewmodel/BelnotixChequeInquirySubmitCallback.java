@@ -48,6 +48,6 @@ class BelnotixChequeInquirySubmitCallback implements IResultCallback<BelnotixChe
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
     }
 }

@@ -22,7 +22,7 @@ public final class BelnotixChequeMenuInquiryCallback implements IResultCallback<
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
     }
 
     @Override

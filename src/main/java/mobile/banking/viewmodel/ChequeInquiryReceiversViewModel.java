@@ -62,7 +62,7 @@ public class ChequeInquiryReceiversViewModel extends BelnotixChequeParentViewMod
                     // The callback is Parcelable only by type; it carries no state, so nothing is
                     // written.
                     @Override
-                    public void writeToParcel(Parcel parcel, int flags) {
+                    public void writeToParcel(Parcel dest, int flags) {
                     }
                 };
 

@@ -49,7 +49,7 @@ public final class DepositKanoonCallback implements IResultCallback<DepositKanoo
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

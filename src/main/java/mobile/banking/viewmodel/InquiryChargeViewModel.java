@@ -59,7 +59,7 @@ public class InquiryChargeViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void writeToParcel(Parcel parcel, int flags) {
+                        public void writeToParcel(Parcel dest, int flags) {
                         }
 
                     };

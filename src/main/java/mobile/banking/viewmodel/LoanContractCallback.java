@@ -61,7 +61,7 @@ public final class LoanContractCallback implements IResultCallback<byte[], Objec
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -45,7 +45,7 @@ public final class LoanInsuranceAmountCallback implements IResultCallback<Reques
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

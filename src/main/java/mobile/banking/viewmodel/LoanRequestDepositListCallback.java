@@ -50,7 +50,7 @@ public final class LoanRequestDepositListCallback implements IResultCallback<Arr
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

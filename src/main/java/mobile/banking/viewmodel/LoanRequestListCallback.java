@@ -48,7 +48,7 @@ public final class LoanRequestListCallback implements IResultCallback<ArrayList<
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

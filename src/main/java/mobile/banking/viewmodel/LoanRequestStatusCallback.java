@@ -45,7 +45,7 @@ public final class LoanRequestStatusCallback implements IResultCallback<RequestL
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -71,7 +71,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             // The request is tied to BaseActivity.lastActivity, so it depends on some activity
@@ -112,7 +112,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             new DepositBillStructureRequest().request(requestModel.getMessagePayloadAsJSON()
@@ -158,7 +158,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void writeToParcel(Parcel parcel, int flags) {
+                    public void writeToParcel(Parcel dest, int flags) {
                     }
                 };
                 new OrganizationListRequest().request(restMessage.getMessagePayloadAsJSON()
@@ -189,7 +189,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
 

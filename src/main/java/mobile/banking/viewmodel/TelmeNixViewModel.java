@@ -95,7 +95,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             // The integer picks which operation MobileBankingRequest performs; each method here
@@ -141,7 +141,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             MobileBankingRequest request = new MobileBankingRequest(3);
@@ -199,7 +199,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             MobileBankingRequest request = new MobileBankingRequest(1);
@@ -240,7 +240,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             TransferRulesRequest request = new TransferRulesRequest();
@@ -294,7 +294,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             CeilingRequestsListRequest request = new CeilingRequestsListRequest();
@@ -341,7 +341,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             MobileBankingRequest request = new MobileBankingRequest(4);
@@ -384,7 +384,7 @@ public class TelmeNixViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void writeToParcel(Parcel parcel, int flags) {
+                public void writeToParcel(Parcel dest, int flags) {
                 }
             };
             MobileBankingRequest request = new MobileBankingRequest(5);

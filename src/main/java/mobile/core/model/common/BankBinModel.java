@@ -70,7 +70,7 @@ public class BankBinModel implements Parcelable
 	 * on one side only corrupts the fields that follow.
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		parcel.writeString(name);
 		parcel.writeInt(icon);

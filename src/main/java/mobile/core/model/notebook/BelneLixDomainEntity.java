@@ -181,7 +181,7 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // Field order here must match the order DomainEntityCreator(23) reads them back; nullable
         // boxed values are preceded by an int flag, 0 for null and 1 for present.
@@ -201,6 +201,6 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
         }
         dest.writeString(this.ibanNumber);
         dest.writeString(this.ibanName);
-        dest.writeParcelable(this.bankModel, i);
+        dest.writeParcelable(this.bankModel, flags);
     }
 }

@@ -127,7 +127,7 @@ public final class LannoRaDomainEntity implements Parcelable, NumberProvider {
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // Written order must match what DomainEntityCreator(24) reads; mbsId and order each carry
         // a leading int flag, 0 for null and 1 for present.

@@ -16,7 +16,7 @@ public final class AccountCredentialChangePasswordCreator implements Parcelable.
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.AccountCredentialChangePassword[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.AccountCredentialChangePassword[size];
     }
 }

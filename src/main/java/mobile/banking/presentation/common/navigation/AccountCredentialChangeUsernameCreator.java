@@ -16,7 +16,7 @@ public final class AccountCredentialChangeUsernameCreator implements Parcelable.
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.AccountCredentialChangeUsername[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.AccountCredentialChangeUsername[size];
     }
 }

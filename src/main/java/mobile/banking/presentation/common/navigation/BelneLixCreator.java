@@ -16,7 +16,7 @@ public final class BelneLixCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.BelneLix[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.BelneLix[size];
     }
 }

@@ -16,7 +16,7 @@ public final class CardFilterScreenCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.CardFilterScreen[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.CardFilterScreen[size];
     }
 }

@@ -16,7 +16,7 @@ public final class CardTransferCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.CardTransfer[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.CardTransfer[size];
     }
 }

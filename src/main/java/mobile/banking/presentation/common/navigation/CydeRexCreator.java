@@ -16,7 +16,7 @@ public final class CydeRexCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.CydeRex[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.CydeRex[size];
     }
 }

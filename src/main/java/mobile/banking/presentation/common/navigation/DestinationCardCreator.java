@@ -16,7 +16,7 @@ public final class DestinationCardCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.DestinationCard[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.DestinationCard[size];
     }
 }

@@ -16,7 +16,7 @@ public final class DibaCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.Diba[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.Diba[size];
     }
 }

@@ -19,7 +19,7 @@ public final class IssueCardActivationCreator implements Parcelable.Creator<Mobi
     }
 
     @Override // android.os.Parcelable.Creator
-    public final MobileScreens.IssueCardActivation[] newArray(int i) {
-        return new MobileScreens.IssueCardActivation[i];
+    public final MobileScreens.IssueCardActivation[] newArray(int size) {
+        return new MobileScreens.IssueCardActivation[size];
     }
 }

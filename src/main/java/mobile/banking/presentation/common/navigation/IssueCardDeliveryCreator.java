@@ -15,7 +15,7 @@ public final class IssueCardDeliveryCreator implements Parcelable.Creator<Mobile
     }
 
     @Override // android.os.Parcelable.Creator
-    public final MobileScreens.IssueCardDelivery[] newArray(int i) {
-        return new MobileScreens.IssueCardDelivery[i];
+    public final MobileScreens.IssueCardDelivery[] newArray(int size) {
+        return new MobileScreens.IssueCardDelivery[size];
     }
 }

@@ -19,7 +19,7 @@ public final class IssueCardFirstPinCreator implements Parcelable.Creator<Mobile
     }
 
     @Override // android.os.Parcelable.Creator
-    public final MobileScreens.IssueCardFirstPin[] newArray(int i) {
-        return new MobileScreens.IssueCardFirstPin[i];
+    public final MobileScreens.IssueCardFirstPin[] newArray(int size) {
+        return new MobileScreens.IssueCardFirstPin[size];
     }
 }

@@ -14,7 +14,7 @@ public final class IssueCardPhysicalStateInquiryCreator implements Parcelable.Cr
     }
 
     @Override // android.os.Parcelable.Creator
-    public final MobileScreens.IssueCardPhysicalStateInquiry[] newArray(int i) {
-        return new MobileScreens.IssueCardPhysicalStateInquiry[i];
+    public final MobileScreens.IssueCardPhysicalStateInquiry[] newArray(int size) {
+        return new MobileScreens.IssueCardPhysicalStateInquiry[size];
     }
 }

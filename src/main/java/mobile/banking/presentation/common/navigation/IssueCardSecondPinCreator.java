@@ -16,7 +16,7 @@ public final class IssueCardSecondPinCreator implements Parcelable.Creator<Mobil
     }
 
     @Override // android.os.Parcelable.Creator
-    public final MobileScreens.IssueCardSecondPin[] newArray(int i) {
-        return new MobileScreens.IssueCardSecondPin[i];
+    public final MobileScreens.IssueCardSecondPin[] newArray(int size) {
+        return new MobileScreens.IssueCardSecondPin[size];
     }
 }

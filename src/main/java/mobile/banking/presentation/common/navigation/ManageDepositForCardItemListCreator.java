@@ -16,7 +16,7 @@ public final class ManageDepositForCardItemListCreator implements Parcelable.Cre
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.ManageDepositForCardItemList[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.ManageDepositForCardItemList[size];
     }
 }

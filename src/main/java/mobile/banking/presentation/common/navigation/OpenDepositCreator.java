@@ -16,7 +16,7 @@ public final class OpenDepositCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.OpenDeposit[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.OpenDeposit[size];
     }
 }

@@ -16,7 +16,7 @@ public final class ReportEvdeViaDepositCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.ReportEvdeViaDeposit[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.ReportEvdeViaDeposit[size];
     }
 }

@@ -16,7 +16,7 @@ public final class UpdateAfterLoginCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MobileScreens.UpdateAfterLogin[i];
+    public final Object[] newArray(int size) {
+        return new MobileScreens.UpdateAfterLogin[size];
     }
 }

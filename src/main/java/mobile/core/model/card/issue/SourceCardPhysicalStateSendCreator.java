@@ -17,7 +17,7 @@ public final class SourceCardPhysicalStateSendCreator implements Parcelable.Crea
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SourceCardPhysicalState.Send[i];
+    public final Object[] newArray(int size) {
+        return new SourceCardPhysicalState.Send[size];
     }
 }

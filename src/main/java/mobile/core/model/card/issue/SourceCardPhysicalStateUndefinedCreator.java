@@ -19,7 +19,7 @@ public final class SourceCardPhysicalStateUndefinedCreator implements Parcelable
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SourceCardPhysicalState.Undefined[i];
+    public final Object[] newArray(int size) {
+        return new SourceCardPhysicalState.Undefined[size];
     }
 }

@@ -80,7 +80,7 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
      * Order is name, lastUpdate, status, background, foreground; changing it breaks reading in the
      * creator.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         parcel.writeString(this.lastUpdate);

@@ -78,7 +78,7 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
      * Strings first, then the list; because the list is last, the null case can return right after
      * its flag.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.iban);
         parcel.writeString(this.bankCode);
@@ -99,7 +99,7 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
                 parcel.writeInt(0);
             } else {
                 parcel.writeInt(1);
-                accountOwnerInquiryStatusDomainEntity.writeToParcel(parcel, i);
+                accountOwnerInquiryStatusDomainEntity.writeToParcel(parcel, flags);
             }
         }
     }

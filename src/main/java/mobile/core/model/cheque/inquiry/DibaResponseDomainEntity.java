@@ -75,7 +75,7 @@ public final class DibaResponseDomainEntity implements Parcelable {
         return sb.append(this.clientRequestId).append(')').toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.trackId);
         parcel.writeString(this.belnotixId);
@@ -86,7 +86,7 @@ public final class DibaResponseDomainEntity implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            chequeInquiryByCreditDomainEntity.writeToParcel(parcel, i);
+            chequeInquiryByCreditDomainEntity.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);

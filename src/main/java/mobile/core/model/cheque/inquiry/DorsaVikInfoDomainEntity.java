@@ -123,7 +123,7 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
      * Strings go through writeString, which carries null itself; the nested entity and the Longs
      * need an explicit flag of 0 or 1.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.idCode);
         CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity = this.customerType;
@@ -131,7 +131,7 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            customerTypeResponseDomainEntity.writeToParcel(parcel, i);
+            customerTypeResponseDomainEntity.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.idTypeDescription);
         Long l = this.bouncedTotal;

@@ -88,7 +88,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
     /**
      * Total first, then the list; reading in any other order misaligns the parcel.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         Long l = this.onGoingTotal;
         if (l == null) {
@@ -111,7 +111,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
                 parcel.writeInt(0);
             } else {
                 parcel.writeInt(1);
-                dorsaVikInfoDomainEntity.writeToParcel(parcel, i);
+                dorsaVikInfoDomainEntity.writeToParcel(parcel, flags);
             }
         }
     }

@@ -94,7 +94,7 @@ public final class CardScanResponseDomainEntity implements Parcelable {
     /**
      * Writes six strings in field order; the flags argument is unused.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.uniqueId);
         parcel.writeString(this.bankName);

@@ -91,7 +91,7 @@ public final class DrareVikEnrollmentResponseDomainEntity implements Parcelable 
      * Writes strings in declaration order; writeString accepts null, so no presence flags are
      * needed here.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);

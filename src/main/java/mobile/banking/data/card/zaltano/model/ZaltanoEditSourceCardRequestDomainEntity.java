@@ -72,7 +72,7 @@ public final class ZaltanoEditSourceCardRequestDomainEntity implements Parcelabl
         return stringBuilder.append(this.expireDate).append(')').toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.cardNumber);
         Long id = this.id;

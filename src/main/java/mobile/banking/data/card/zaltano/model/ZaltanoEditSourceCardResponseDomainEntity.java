@@ -61,7 +61,7 @@ public final class ZaltanoEditSourceCardResponseDomainEntity implements Parcelab
     /**
      * Two plain strings, no flags; keep the order in step with the creator.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);

@@ -75,7 +75,7 @@ public final class ZaltanoInquiryCardRequestDomainEntity implements Parcelable {
         return ToStringHelper.appendAndClose(stringBuilder, this.notebookId, ')');
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.transactionId);
         parcel.writeString(this.cardNumber);

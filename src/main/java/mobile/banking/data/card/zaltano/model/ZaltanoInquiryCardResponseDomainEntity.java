@@ -107,7 +107,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
         return stringBuilder.append(this.drareVikIndexExpireDate).append(')').toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);

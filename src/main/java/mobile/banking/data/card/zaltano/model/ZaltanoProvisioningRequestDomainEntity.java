@@ -61,7 +61,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
     /**
      * Two strings with no presence flags, since writeString handles null itself.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.keyId);
         parcel.writeString(this.transactionId);

@@ -81,7 +81,7 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.transactionId);
         parcel.writeString(this.keyData);

@@ -91,7 +91,7 @@ public final class ZaltanoReactivationResponseDomainEntity implements Parcelable
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // Every field is written with writeString, which also writes null, so no presence flags
         // are needed here.

@@ -75,7 +75,7 @@ public final class ClientCardKeyResponseDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order date, clientRequestId, cardKey must match the read order in CREATOR, or
         // fields are swapped on unparcelling.

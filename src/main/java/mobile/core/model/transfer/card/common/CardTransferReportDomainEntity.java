@@ -240,7 +240,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order, including selected as an int of 1 or 0, must match exactly what
         // DomainEntityCreator(25) reads back.

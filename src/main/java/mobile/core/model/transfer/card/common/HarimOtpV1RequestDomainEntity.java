@@ -65,7 +65,7 @@ public final class HarimOtpV1RequestDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.cardNumber);
         Long amount = this.amount;

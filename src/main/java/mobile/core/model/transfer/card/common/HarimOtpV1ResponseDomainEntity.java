@@ -88,7 +88,7 @@ public final class HarimOtpV1ResponseDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // Strings are written in constructor order; DomainEntityCreator(27) must read them back in
         // the same sequence, and writeString handles null values.

@@ -262,7 +262,7 @@ public final class CardToCardInquiryResponseDomainEntity implements Parcelable {
         return "CardToCardInquiryResponseDomainEntity(date=" + date + ", clientRequestId=" + clientRequestId + ", referenceNumber=" + referenceNumber + ", transactionId=" + transactionId + ", zaltanoTID=" + zaltanoTid + ", registrationDate=" + registrationDate + ", transactionDate=" + transactionDate + ", seqNumber=" + seqNumber + ", additionalResponseData=" + additionalResponseData + ", cardHolderName=" + cardHolderName + ", approvalCode=" + approvalCode + ", amount=" + amount + ", securityFactor=" + securityFactor + ", transferId=" + transferId + ")";
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The error text names "dest" even though the parameter here is called parcel.
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // The layout is seven strings, then seqNumber, three strings, amount, and two strings. Any

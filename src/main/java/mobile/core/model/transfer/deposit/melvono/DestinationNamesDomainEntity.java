@@ -86,7 +86,7 @@ public final class DestinationNamesDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // Order here is the wire format for this type and is also nested inside the inquiry and
         // request entities' parcels.

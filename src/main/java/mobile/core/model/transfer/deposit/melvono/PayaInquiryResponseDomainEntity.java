@@ -126,7 +126,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
@@ -148,7 +148,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
             parcel.writeInt(destinationNames.size());
             Iterator iterator = destinationNames.iterator();
             while (iterator.hasNext()) {
-                ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, i);
+                ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }
         }
         parcel.writeString(this.transferId);
@@ -165,7 +165,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         // empty list writes 1 then 0.
         parcel.writeInt(list.size());
         for (TaldeTroReasonDomainEntity taldeTroReasonDomainEntity : list) {
-            taldeTroReasonDomainEntity.writeToParcel(parcel, i);
+            taldeTroReasonDomainEntity.writeToParcel(parcel, flags);
         }
     }
 }

@@ -241,7 +241,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.comment);
         parcel.writeString(this.sourceDepositNumber);
@@ -282,7 +282,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
             parcel.writeInt(destinationNames.size());
             Iterator iterator = destinationNames.iterator();
             while (iterator.hasNext()) {
-                ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, i);
+                ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }
         }
         parcel.writeString(this.accountStatusName);

@@ -85,7 +85,7 @@ public final class PolConfirmResponseDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // This order is the wire format; inserting or reordering writes breaks reading by the
         // creator.

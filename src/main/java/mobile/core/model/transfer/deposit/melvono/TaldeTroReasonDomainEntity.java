@@ -88,7 +88,7 @@ public final class TaldeTroReasonDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order is type then description; reordering breaks unparcelling of existing data.
         parcel.writeString(this.type);

@@ -93,7 +93,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.keyId);
         parcel.writeString(this.transactionId);

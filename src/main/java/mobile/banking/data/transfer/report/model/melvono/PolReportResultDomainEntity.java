@@ -334,7 +334,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null destination before any field is written.
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.customerNumber);

@@ -409,7 +409,7 @@ public final class ScheduledTaldeTroResultsEntity implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null destination before anything is written, so a parcel is never left half
         // filled by this method.
         Intrinsics.checkNotNullParameter(parcel, "dest");

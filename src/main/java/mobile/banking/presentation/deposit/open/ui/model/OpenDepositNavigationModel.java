@@ -106,7 +106,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // The field order written here must match the order in which CREATOR reads it back.
         parcel.writeString(this.transactionDate);

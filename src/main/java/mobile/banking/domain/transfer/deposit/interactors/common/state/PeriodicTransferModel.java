@@ -92,7 +92,7 @@ public final class PeriodicTransferModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.day);
         // The enum is written by name rather than ordinal, so reordering PeriodType constants

@@ -377,21 +377,21 @@ public final class CardTransferViewState implements ViewState, mobile.banking.do
      * change on the reading side.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        parcel.writeParcelable(this.sourceCard, i);
+        parcel.writeParcelable(this.sourceCard, flags);
         // Null is written as a single 0; a present value is preceded by 1.
         if (this.isSourceCardSelectable == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1); parcel.writeInt(this.isSourceCardSelectable ? 1 : 0);
         }
-        parcel.writeParcelable(this.destinationCard, i);
+        parcel.writeParcelable(this.destinationCard, flags);
         // The deposit is written as Serializable while the other models are Parcelable, so Deposit
         // has to stay Serializable.
         parcel.writeSerializable(this.selfCydeRex);
-        parcel.writeParcelable(this.otherCydeRex, i);
-        parcel.writeParcelable(this.destinationSheba, i);
+        parcel.writeParcelable(this.otherCydeRex, flags);
+        parcel.writeParcelable(this.destinationSheba, flags);
         parcel.writeString(this.transferAmount);
         CardTransferMainDestinationState transferDestinationState = this.currentCardDestinationState;
         // The destination state is written by name after a 1 marker; renaming a constant breaks
@@ -404,9 +404,9 @@ public final class CardTransferViewState implements ViewState, mobile.banking.do
         }
         parcel.writeString(this.sourceDescription);
         parcel.writeString(this.destinationDescription);
-        parcel.writeParcelable(this.cardToCardInquiryResponseDomainEntity, i);
-        parcel.writeParcelable(this.cardToDepositInquiryResponseDomainEntity, i);
-        parcel.writeParcelable(this.mellaRelInquiryResponseDomainEntity, i);
+        parcel.writeParcelable(this.cardToCardInquiryResponseDomainEntity, flags);
+        parcel.writeParcelable(this.cardToDepositInquiryResponseDomainEntity, flags);
+        parcel.writeParcelable(this.mellaRelInquiryResponseDomainEntity, flags);
     }
 
     @Override
