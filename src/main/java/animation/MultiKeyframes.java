@@ -25,14 +25,14 @@ public final class MultiKeyframes implements Keyframes {
      * A hit needs both the keyframe and the progress to match the previous call, and a miss
      * records them. lastProgress starts at -1, so the first call misses.
      */
-    public final boolean isCached(float f) {
+    public final boolean isCached(float progress) {
         Keyframe keyframe = this.cachedKeyframe;
         Keyframe keyframe2 = this.currentKeyframe;
-        if (keyframe == keyframe2 && this.lastProgress == f) {
+        if (keyframe == keyframe2 && this.lastProgress == progress) {
             return true;
         }
         this.cachedKeyframe = keyframe2;
-        this.lastProgress = f;
+        this.lastProgress = progress;
         return false;
     }
 

@@ -24,9 +24,9 @@ public final class LannoRaAddRequestApiEntity {
         this(null, null);
     }
 
-    public LannoRaAddRequestApiEntity(String str, String str2) {
-        this.loanName = str;
-        this.loanNumber = str2;
+    public LannoRaAddRequestApiEntity(String loanName, String loanNumber) {
+        this.loanName = loanName;
+        this.loanNumber = loanNumber;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class LannoRaSingleDeleteRequestApiEntity {
         this(null);
     }
 
-    public LannoRaSingleDeleteRequestApiEntity(Long l) {
-        this.id = l;
+    public LannoRaSingleDeleteRequestApiEntity(Long id) {
+        this.id = id;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class LannoRaUpdateRequestApiEntity {
      * Argument order is id, name, number; the two strings share a type, so swapping them compiles
      * without complaint.
      */
-    public LannoRaUpdateRequestApiEntity(Long l, String str, String str2) {
-        this.id = l;
-        this.loanName = str;
-        this.loanNumber = str2;
+    public LannoRaUpdateRequestApiEntity(Long id, String loanName, String loanNumber) {
+        this.id = id;
+        this.loanName = loanName;
+        this.loanNumber = loanNumber;
     }
 
     @Override

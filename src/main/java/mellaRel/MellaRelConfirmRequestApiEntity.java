@@ -31,14 +31,14 @@ public final class MellaRelConfirmRequestApiEntity {
      * Parameter order is card, iban, referenceNumber, amount, transferId, from-description,
      * to-description; the two Longs and the four Strings can be swapped without a compile error.
      */
-    public MellaRelConfirmRequestApiEntity(SourceCard sourceCard2, String str, Long l, Long l2, String str2, String str3, String str4) {
+    public MellaRelConfirmRequestApiEntity(SourceCard sourceCard2, String iban, Long referenceNumber, Long amount, String transferId, String transferFromDesc, String transferToDesc) {
         this.sourceCard = sourceCard2;
-        this.iban = str;
-        this.referenceNumber = l;
-        this.amount = l2;
-        this.transferId = str2;
-        this.transferFromDesc = str3;
-        this.transferToDesc = str4;
+        this.iban = iban;
+        this.referenceNumber = referenceNumber;
+        this.amount = amount;
+        this.transferId = transferId;
+        this.transferFromDesc = transferFromDesc;
+        this.transferToDesc = transferToDesc;
     }
 
     public MellaRelConfirmRequestApiEntity() {

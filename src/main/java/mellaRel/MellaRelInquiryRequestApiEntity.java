@@ -27,10 +27,10 @@ public final class MellaRelInquiryRequestApiEntity {
      * The constructor takes amount first, then card number, then IBAN, unlike the field order;
      * both strings share a type, so mixing them compiles.
      */
-    public MellaRelInquiryRequestApiEntity(Long l, String str, String str2) {
-        this.cardNumber = str;
-        this.iban = str2;
-        this.amount = l;
+    public MellaRelInquiryRequestApiEntity(Long amount, String cardNumber, String iban) {
+        this.cardNumber = cardNumber;
+        this.iban = iban;
+        this.amount = amount;
     }
 
     @Override

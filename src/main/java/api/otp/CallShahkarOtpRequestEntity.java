@@ -17,9 +17,9 @@ public final class CallShahkarOtpRequestEntity {
         this((String) null, (String) null);
     }
 
-    public CallShahkarOtpRequestEntity(String str, String str2) {
-        this.publicKey = str;
-        this.mobileNumber = str2;
+    public CallShahkarOtpRequestEntity(String publicKey, String mobileNumber) {
+        this.publicKey = publicKey;
+        this.mobileNumber = mobileNumber;
     }
 
     @Override

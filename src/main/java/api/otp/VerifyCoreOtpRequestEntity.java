@@ -27,12 +27,12 @@ public final class VerifyCoreOtpRequestEntity {
      * The argument order is longitude before latitude; swapping them compiles silently because
      * both are Double.
      */
-    public VerifyCoreOtpRequestEntity(String str, String str2, Double d, Double d2, Boolean bool) {
-        this.otp = str;
-        this.deviceModel = str2;
-        this.longitude = d;
-        this.latitude = d2;
-        this.needOldToken = bool;
+    public VerifyCoreOtpRequestEntity(String otp, String deviceModel, Double longitude, Double latitude, Boolean needOldToken) {
+        this.otp = otp;
+        this.deviceModel = deviceModel;
+        this.longitude = longitude;
+        this.latitude = latitude;
+        this.needOldToken = needOldToken;
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class VerifyShahkarOtpRequestEntity {
      * longitude comes before latitude in the parameter list; both are Double, so a swap is not
      * caught at compile time.
      */
-    public VerifyShahkarOtpRequestEntity(String str, String str2, Double d, Double d2, Boolean bool) {
-        this.otp = str;
-        this.deviceModel = str2;
-        this.longitude = d;
-        this.latitude = d2;
-        this.needOldToken = bool;
+    public VerifyShahkarOtpRequestEntity(String otp, String deviceModel, Double longitude, Double latitude, Boolean needOldToken) {
+        this.otp = otp;
+        this.deviceModel = deviceModel;
+        this.longitude = longitude;
+        this.latitude = latitude;
+        this.needOldToken = needOldToken;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class BelneLixScreenContent implements Function2 {
      * and the four ints go to valueSeventhKey, valueEighthKey, valueEleventhKey and value3, which
      * must match the positions used in invoke.
      */
-    public BelneLixScreenContent(List list, Function0 actionCallback, ContentState loadState2, TextFieldValue textFieldValue, Function0 actionCallback2, Function1 valueCallback, TextFieldValue textFieldValue2, Function1 valueCallback2, Function0 actionCallback3, boolean z, boolean z2, boolean z3, boolean z4, Function1 valueCallback3, boolean z5, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3, int i4) {
+    public BelneLixScreenContent(List list, Function0 actionCallback, ContentState loadState2, TextFieldValue textFieldValue, Function0 actionCallback2, Function1 valueCallback, TextFieldValue textFieldValue2, Function1 valueCallback2, Function0 actionCallback3, boolean isLoading, boolean isEnabled, boolean showHeader, boolean showEmpty, Function1 valueCallback3, boolean isVisible, Function2 composableContent, Function2 composableContent2, Function1 valueCallback4, Function1 valueCallback5, Function1 valueCallback6, Function1 valueCallback7, Function0 actionCallback4, Function0 actionCallback5, int i, int i2, int i3, int i4) {
         this.switchingField = list;
         this.topKey = actionCallback;
         this.topThirdKey = loadState2;
@@ -63,12 +63,12 @@ public final class BelneLixScreenContent implements Function2 {
         this.value2 = textFieldValue2;
         this.value2Key = valueCallback2;
         this.value2SecondKey = actionCallback3;
-        this.isLoading = z;
-        this.isEnabled = z2;
-        this.showHeader = z3;
-        this.showEmpty = z4;
+        this.isLoading = isLoading;
+        this.isEnabled = isEnabled;
+        this.showHeader = showHeader;
+        this.showEmpty = showEmpty;
         this.topSecondKey = valueCallback3;
-        this.isVisible = z5;
+        this.isVisible = isVisible;
         this.valueThirdKey = composableContent;
         this.valueFourthKey = composableContent2;
         this.valueKey2 = valueCallback4;

@@ -22,15 +22,15 @@ public final class BoolToggleAction implements Function1 {
     public final Object target;
     public final boolean currentValue;
 
-    public BoolToggleAction(int i, boolean z, Function1 valueCallback) {
+    public BoolToggleAction(int i, boolean currentValue, Function1 valueCallback) {
         this.actionKind = i;
         this.target = valueCallback;
-        this.currentValue = z;
+        this.currentValue = currentValue;
     }
 
-    public BoolToggleAction(int i, boolean z, Object obj) {
+    public BoolToggleAction(int i, boolean currentValue, Object obj) {
         this.actionKind = i;
-        this.currentValue = z;
+        this.currentValue = currentValue;
         this.target = obj;
     }
 

@@ -44,7 +44,7 @@ public final class SelectScreenContent implements Function2 {
     public final int changed1;
     public final int flags;
 
-    public SelectScreenContent(BankInfo bankInfo, List list, Function1 valueCallback, String str, boolean z, boolean z2, Function1 valueCallback2, boolean z3, Function0 actionCallback, Function0 actionCallback2, boolean z4, int i, int i2, int i3) {
+    public SelectScreenContent(BankInfo bankInfo, List list, Function1 valueCallback, String str, boolean enabled, boolean readOnly, Function1 valueCallback2, boolean visible, Function0 actionCallback, Function0 actionCallback2, boolean isFocused, int i, int i2, int flags) {
         // In this constructor the argument order puts onValueChanged before visible, unlike the
         // kind 1 constructor.
         this.contentKind = 0;
@@ -52,34 +52,34 @@ public final class SelectScreenContent implements Function2 {
         this.items = list;
         this.onSelect = valueCallback;
         this.secondary = str;
-        this.enabled = z;
-        this.readOnly = z2;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
         this.onValueChanged = valueCallback2;
-        this.visible = z3;
+        this.visible = visible;
         this.onClick = actionCallback;
         this.onLongClick = actionCallback2;
-        this.isFocused = z4;
+        this.isFocused = isFocused;
         this.changed = i;
         this.changed1 = i2;
-        this.flags = i3;
+        this.flags = flags;
     }
 
-    public SelectScreenContent(Modifier modifier, BankType bankType, List list, Function1 valueCallback, boolean z, boolean z2, boolean z3, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, boolean z4, int i, int i2, int i3) {
+    public SelectScreenContent(Modifier modifier, BankType bankType, List list, Function1 valueCallback, boolean enabled, boolean readOnly, boolean visible, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, boolean isFocused, int i, int i2, int flags) {
         this.contentKind = 1;
         this.primary = modifier;
         this.secondary = bankType;
         this.items = list;
         this.onSelect = valueCallback;
-        this.enabled = z;
-        this.readOnly = z2;
-        this.visible = z3;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.visible = visible;
         this.onValueChanged = valueCallback2;
         this.onClick = actionCallback;
         this.onLongClick = actionCallback2;
-        this.isFocused = z4;
+        this.isFocused = isFocused;
         this.changed = i;
         this.changed1 = i2;
-        this.flags = i3;
+        this.flags = flags;
     }
 
     @Override

@@ -135,13 +135,13 @@ public final class OtpDialogController {
     }
 
     /**
-     * When z is false, the dialog stays open and shows an empty-code or error message, with
-     * request texts taking precedence over resources. When z is true, the keyboard is hidden, the
+     * When valid is false, the dialog stays open and shows an empty-code or error message, with
+     * request texts taking precedence over resources. When valid is true, the keyboard is hidden, the
      * dialog is dismissed and the code is handed to the host activity.
      */
-    public final void handleCodeResult(String str, boolean z) {
+    public final void handleCodeResult(String str, boolean valid) {
         Context context = this.context;
-        if (!z) {
+        if (!valid) {
             String string;
             this.success = false;
             if (StringHelper.isEmpty(str)) {
@@ -285,7 +285,7 @@ public final class OtpDialogController {
      * both outcomes show an empty message. On failure the button is re-enabled; on success a new
      * countdown starts in mode 2.
      */
-    public final void onResult(boolean z) {
+    public final void onResult(boolean success) {
         try {
             TextView textView = this.receiveSmsButton;
             if (textView != null) {
@@ -306,10 +306,10 @@ public final class OtpDialogController {
         }
         // These assignments happen after the try block, so they run even if the view updates above
         // throw.
-        this.success = z;
+        this.success = success;
         this.message = "";
         updateMessage();
-        if (!z) {
+        if (!success) {
             resetSendButton();
             return;
         }

@@ -19,12 +19,12 @@ public final class DownloadInProgressRestartLambda implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public DownloadInProgressRestartLambda(long j, long j2, boolean z, Function0 actionCallback, int i2) {
-        this.backgroundColor = j;
-        this.contentColor = j2;
-        this.enabled = z;
+    public DownloadInProgressRestartLambda(long backgroundColor, long contentColor, boolean enabled, Function0 actionCallback, int changedFlags) {
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.enabled = enabled;
         this.onClick = actionCallback;
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -20,13 +20,13 @@ public final class ParameterizedComposableLambda implements Function2 {
     public final Function0 onLongClick;
     public final int changedFlags;
 
-    public ParameterizedComposableLambda(long j, long j2, boolean z, Function0 actionCallback, Function0 actionCallback2, int i2) {
-        this.backgroundColor = j;
-        this.contentColor = j2;
-        this.enabled = z;
+    public ParameterizedComposableLambda(long backgroundColor, long contentColor, boolean enabled, Function0 actionCallback, Function0 actionCallback2, int changedFlags) {
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.enabled = enabled;
         this.onClick = actionCallback;
         this.onLongClick = actionCallback2;
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -15,8 +15,8 @@ public final class StateInvokeAction implements Function0 {
     public final Function1 callback;
     public final MutableState stateHolder;
 
-    public StateInvokeAction(Function1 valueCallback, MutableState mutableState, int i10) {
-        this.kind = i10;
+    public StateInvokeAction(Function1 valueCallback, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.callback = valueCallback;
         this.stateHolder = mutableState;
     }

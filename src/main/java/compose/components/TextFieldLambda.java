@@ -48,36 +48,36 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
      * This has 25 parameters, and three bits per parameter do not fit in one int, so the changed
      * bits are split across changedFlags, changedFlags2 and changedFlags3.
      */
-    public TextFieldLambda(Modifier modifier, String str, kotlin.jvm.functions.Function2 composableContent, kotlin.jvm.functions.Function2 composableContent2, long j, long j2, TextFieldValue textFieldValue, long j3, String str2, Dp dp, float f, int i, long j4, long j5, Alignment alignment, Alignment.Vertical vertical, VisualTransformation visualTransformation, int i2, int i3, boolean z, boolean z2, PaddingValues paddingValues, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 valueCallback, int i4, int i5, int i6, int i7) {
+    public TextFieldLambda(Modifier modifier, String label, kotlin.jvm.functions.Function2 composableContent, kotlin.jvm.functions.Function2 composableContent2, long textColor, long cursorColor, TextFieldValue textFieldValue, long placeholderColor, String placeholder, Dp dp, float alpha, int i, long focusedColor, long unfocusedColor, Alignment alignment, Alignment.Vertical vertical, VisualTransformation visualTransformation, int keyboardType, int imeAction, boolean singleLine, boolean enabled, PaddingValues paddingValues, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 valueCallback, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.modifier = modifier;
-        this.label = str;
+        this.label = label;
         this.leadingIcon = composableContent;
         this.trailingIcon = composableContent2;
-        this.textColor = j;
-        this.cursorColor = j2;
+        this.textColor = textColor;
+        this.cursorColor = cursorColor;
         this.textFieldValue = textFieldValue;
-        this.placeholderColor = j3;
-        this.placeholder = str2;
+        this.placeholderColor = placeholderColor;
+        this.placeholder = placeholder;
         this.height = dp;
-        this.alpha = f;
+        this.alpha = alpha;
         this.maxLines = i;
-        this.focusedColor = j4;
-        this.unfocusedColor = j5;
+        this.focusedColor = focusedColor;
+        this.unfocusedColor = unfocusedColor;
         this.alignment = alignment;
         this.verticalAlignment = vertical;
         this.visualTransformation = visualTransformation;
-        this.keyboardType = i2;
-        this.imeAction = i3;
-        this.singleLine = z;
-        this.enabled = z2;
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
+        this.singleLine = singleLine;
+        this.enabled = enabled;
         this.contentPadding = paddingValues;
         this.onClick = actionCallback;
         this.onFocus = actionCallback2;
         this.onValueChange = valueCallback;
-        this.changedFlags = i4;
-        this.changedFlags2 = i5;
-        this.changedFlags3 = i6;
-        this.defaultFlags = i7;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.changedFlags3 = changedFlags3;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final int maxLines;
 
-    public TextLambda(String str, long j, long j2, int i) {
+    public TextLambda(String str, long color, long backgroundColor, int i) {
         this.text = str;
-        this.color = j;
-        this.backgroundColor = j2;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
         this.maxLines = i;
     }
 

@@ -23,10 +23,10 @@ public final class TorchToggleCoroutine extends SuspendLambda implements Functio
     public final boolean torchEnabled;
     public final ImageCapture imageCapture;
 
-    public TorchToggleCoroutine(ImageCapture imageCapture, boolean z, MutableState<Boolean> mutableState, Continuation continuation) {
+    public TorchToggleCoroutine(ImageCapture imageCapture, boolean torchEnabled, MutableState<Boolean> mutableState, Continuation continuation) {
         super(2, continuation);
         this.imageCapture = imageCapture;
-        this.torchEnabled = z;
+        this.torchEnabled = torchEnabled;
         this.torchState = mutableState;
     }
 

@@ -21,10 +21,10 @@ public final class SetBooleanAction extends SuspendLambda implements Function2<O
     public final TelreVanInputFormViewModel viewModel;
     public final Boolean flag;
 
-    public SetBooleanAction(TelreVanInputFormViewModel telreVanInputFormViewModel, Boolean bool, Continuation continuation) {
+    public SetBooleanAction(TelreVanInputFormViewModel telreVanInputFormViewModel, Boolean flag, Continuation continuation) {
         super(2, continuation);
         this.viewModel = telreVanInputFormViewModel;
-        this.flag = bool;
+        this.flag = flag;
     }
 
     @Override

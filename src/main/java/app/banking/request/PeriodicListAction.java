@@ -10,10 +10,10 @@ public class PeriodicListAction extends ResponseAction {
 
     public final int instanceMode;
 
-    public PeriodicListAction(int i, int i2, byte[] bArr) {
+    public PeriodicListAction(int i, int instanceMode, byte[] bArr) {
         // The request type is fixed at 24; the second argument is kept as the screen mode instead.
         super(i, 24, bArr);
-        this.instanceMode = i2;
+        this.instanceMode = instanceMode;
     }
 
     @Override

@@ -35,17 +35,17 @@ public final class CityBottomSheetLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CityBottomSheetLambda(FetchCityCategoryViewModel fetchCityCategoryViewModel, String str, long j, ModalBottomSheetState sheetState, Painter painter, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, Function1 valueCallback, int i, int i2) {
+    public CityBottomSheetLambda(FetchCityCategoryViewModel fetchCityCategoryViewModel, String str, long color, ModalBottomSheetState sheetState, Painter painter, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, Function1 valueCallback, int i, int defaults) {
         this.branch = 0;
         this.viewModelOrModifier = fetchCityCategoryViewModel;
         this.title = str;
-        this.color = j;
+        this.color = color;
         this.sheetStateOrContent = sheetState;
         this.painter = painter;
         this.entityOrContent = generalCategoryItemResponseDomainEntity;
         this.callbackOrContent = valueCallback;
         this.changed = i;
-        this.defaults = i2;
+        this.defaults = defaults;
     }
 
     /**
@@ -95,16 +95,16 @@ public final class CityBottomSheetLambda implements Function2 {
     /**
      * Toolbar variant: the three content slots reuse the sheet-state, entity and callback fields.
      */
-    public CityBottomSheetLambda(Modifier modifier, String str, long j, Painter painter, Function2 composableContent, Function2 composableContent2, Function2 composableContent3, int i, int i2) {
+    public CityBottomSheetLambda(Modifier modifier, String str, long color, Painter painter, Function2 composableContent, Function2 composableContent2, Function2 composableContent3, int i, int defaults) {
         this.branch = 1;
         this.viewModelOrModifier = modifier;
         this.title = str;
-        this.color = j;
+        this.color = color;
         this.painter = painter;
         this.sheetStateOrContent = composableContent;
         this.entityOrContent = composableContent2;
         this.callbackOrContent = composableContent3;
         this.changed = i;
-        this.defaults = i2;
+        this.defaults = defaults;
     }
 }

@@ -12,10 +12,10 @@ public final class CounterModel implements Serializable {
      * Counters built this way start active; the no-argument form leaves active false and the
      * numbers at 0.
      */
-    public CounterModel(String str, int i, int i2) {
+    public CounterModel(String str, int i, int limit) {
         this.count = i;
         this.key = str;
-        this.limit = i2;
+        this.limit = limit;
         this.active = true;
     }
 

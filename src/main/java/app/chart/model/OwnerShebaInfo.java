@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OwnerShebaInfo implements Serializable {
 
-    public OwnerShebaInfo(String str, String str2) {
-        this.firstName = str;
-        this.lastName = str2;
+    public OwnerShebaInfo(String firstName, String lastName) {
+        this.firstName = firstName;
+        this.lastName = lastName;
     }
 
     @Override

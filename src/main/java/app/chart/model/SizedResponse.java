@@ -10,14 +10,14 @@ public final class SizedResponse extends ListItem {
     public String caption;
     public final int width;
 
-    public SizedResponse(int i, String str, String str2, int i2, Object data, int i3, int i4, String str3) {
+    public SizedResponse(int i, String str, String str2, int i2, Object data, int width, int height, String caption) {
         super(i, str, str2, i2, 0,data);
-        this.width = i3;
-        this.height = i4;
-        // A null str3 throws here; the literal "null" or an empty string leaves caption null.
-        if (str3.equals("null") || str3.length() <= 0) {
+        this.width = width;
+        this.height = height;
+        // A null caption throws here; the literal "null" or an empty string leaves the field null.
+        if (caption.equals("null") || caption.length() <= 0) {
             return;
         }
-        this.caption = str3;
+        this.caption = caption;
     }
 }

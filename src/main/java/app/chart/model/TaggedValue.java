@@ -10,9 +10,9 @@ public final class TaggedValue {
     public boolean selected;
     public final String text;
 
-    public TaggedValue(TransactionType transactionType, String str, boolean z) {
+    public TaggedValue(TransactionType transactionType, String str, boolean selected) {
         this.kind = transactionType;
         this.text = str;
-        this.selected = z;
+        this.selected = selected;
     }
 }

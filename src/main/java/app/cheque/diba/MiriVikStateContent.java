@@ -20,13 +20,13 @@ public final class MiriVikStateContent implements Function2 {
     public final int changed;
 
     /**
-     * The argument order differs from the field order: i is the change mask and i2 is the screen
-     * selector.
+     * The argument order differs from the field order: changed (the change mask) comes before screen (the
+     * selector).
      */
-    public MiriVikStateContent(MiriVikViewState miriVikViewState, int i, int i2) {
-        this.screen = i2;
+    public MiriVikStateContent(MiriVikViewState miriVikViewState, int changed, int screen) {
+        this.screen = screen;
         this.state = miriVikViewState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

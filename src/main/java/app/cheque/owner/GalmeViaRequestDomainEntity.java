@@ -41,10 +41,10 @@ public final class GalmeViaRequestDomainEntity {
         return false;
     }
 
-    public GalmeViaRequestDomainEntity(String str, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String str2) {
-        this.idCode = str;
+    public GalmeViaRequestDomainEntity(String idCode, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String belnotixId) {
+        this.idCode = idCode;
         this.customerType = customerTypeResponseDomainEntity;
-        this.belnotixId = str2;
+        this.belnotixId = belnotixId;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class CardListTask implements Callable {
     public final CardDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public CardListTask(CardDaoImpl cardDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int i10) {
-        this.mode = i10;
+    public CardListTask(CardDaoImpl cardDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int mode) {
+        this.mode = mode;
         this.dao = cardDaoImpl;
         this.query = roomSQLiteQuery;
     }

@@ -9,9 +9,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class CardQueryStatement extends SharedSQLiteStatement {
     public final int mode;
 
-    public CardQueryStatement(RoomDatabase roomDatabase, int i10) {
+    public CardQueryStatement(RoomDatabase roomDatabase, int mode) {
         super(roomDatabase);
-        this.mode = i10;
+        this.mode = mode;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

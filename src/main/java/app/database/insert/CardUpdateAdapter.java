@@ -13,9 +13,9 @@ import app.card.cache.SourceCardCacheEntity;
 public final class CardUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
-    public CardUpdateAdapter(RoomDatabase roomDatabase, int i10) {
+    public CardUpdateAdapter(RoomDatabase roomDatabase, int mode) {
         super(roomDatabase);
-        this.mode = i10;
+        this.mode = mode;
     }
 
     /**

@@ -16,8 +16,8 @@ public final class CardWriteTask implements Callable {
     public final CardDaoImpl dao;
     public final SourceCardCacheEntity entity;
 
-    public CardWriteTask(CardDaoImpl cardDaoImpl, SourceCardCacheEntity sourceCardCacheEntity, int i10) {
-        this.mode = i10;
+    public CardWriteTask(CardDaoImpl cardDaoImpl, SourceCardCacheEntity sourceCardCacheEntity, int mode) {
+        this.mode = mode;
         this.dao = cardDaoImpl;
         this.entity = sourceCardCacheEntity;
     }

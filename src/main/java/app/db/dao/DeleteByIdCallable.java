@@ -14,9 +14,9 @@ public final class DeleteByIdCallable implements Callable {
     public final DigitalTransactionDao owner;
     public final long transactionId;
 
-    public DeleteByIdCallable(DigitalTransactionDao digitalTransactionDao, long j) {
+    public DeleteByIdCallable(DigitalTransactionDao digitalTransactionDao, long transactionId) {
         this.owner = digitalTransactionDao;
-        this.transactionId = j;
+        this.transactionId = transactionId;
     }
 
     @Override

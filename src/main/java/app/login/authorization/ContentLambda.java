@@ -25,15 +25,15 @@ public final class ContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(Modifier modifier, boolean z, AnnotatedString annotatedString, boolean z2, Function0 actionCallback, Function0 actionCallback2, int i, int i2) {
+    public ContentLambda(Modifier modifier, boolean isEnabled, AnnotatedString annotatedString, boolean isVisible, Function0 actionCallback, Function0 actionCallback2, int i, int defaults) {
         this.modifier = modifier;
-        this.isEnabled = z;
+        this.isEnabled = isEnabled;
         this.text = annotatedString;
-        this.isVisible = z2;
+        this.isVisible = isVisible;
         this.onAuthorize = actionCallback;
         this.onCancel = actionCallback2;
         this.changed = i;
-        this.defaults = i2;
+        this.defaults = defaults;
     }
 
     @Override

@@ -19,8 +19,8 @@ implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackAdapter2(kotlin.jvm.functions.Function1 valueCallback, int n2) {
-        this.kind = n2;
+    public CallbackAdapter2(kotlin.jvm.functions.Function1 valueCallback, int kind) {
+        this.kind = kind;
         this.callback = valueCallback;
     }
 

@@ -35,8 +35,8 @@ implements Function4 {
     public final int kind;
     public final NavController navController;
 
-    public NavDestinationContent(NavHostController navHostController, int n2) {
-        this.kind = n2;
+    public NavDestinationContent(NavHostController navHostController, int kind) {
+        this.kind = kind;
         this.navController = navHostController;
     }
 

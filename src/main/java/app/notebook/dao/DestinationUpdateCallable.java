@@ -23,11 +23,11 @@ public final class DestinationUpdateCallable implements Callable {
     public final float order;
     public final long id;
 
-    public DestinationUpdateCallable(Object obj, float f, long j, int i) {
+    public DestinationUpdateCallable(Object obj, float order, long id, int i) {
         this.updateType = i;
         this.target = obj;
-        this.order = f;
-        this.id = j;
+        this.order = order;
+        this.id = id;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class ViewModelAction implements Function0 {
     public final int kind;
     public final QuaroVioViewModel viewModel;
 
-    public ViewModelAction(QuaroVioViewModel quaroVioViewModel, int i10) {
-        this.kind = i10;
+    public ViewModelAction(QuaroVioViewModel quaroVioViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = quaroVioViewModel;
     }
 

@@ -13,10 +13,10 @@ public final class InvertBooleanCallback implements Function0 {
     public final Function1 onValueChange;
     public final boolean currentValue;
 
-    public InvertBooleanCallback(int i, boolean z, Function1 valueCallback) {
+    public InvertBooleanCallback(int i, boolean currentValue, Function1 valueCallback) {
         this.branch = i;
         this.onValueChange = valueCallback;
-        this.currentValue = z;
+        this.currentValue = currentValue;
     }
 
     @Override // kotlin.jvm.functions.Function0

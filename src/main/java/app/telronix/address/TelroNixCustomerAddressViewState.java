@@ -11,8 +11,8 @@ import app.register.navigation.ViewState;
 public final class TelroNixCustomerAddressViewState implements ViewState {
     public final Boolean isAllowedToContinue;
 
-    public TelroNixCustomerAddressViewState(Boolean bool) {
-        this.isAllowedToContinue = bool;
+    public TelroNixCustomerAddressViewState(Boolean isAllowedToContinue) {
+        this.isAllowedToContinue = isAllowedToContinue;
     }
 
     @Override

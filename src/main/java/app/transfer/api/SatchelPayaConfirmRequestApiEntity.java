@@ -238,24 +238,24 @@ public final class SatchelPayaConfirmRequestApiEntity {
      * remaining strings and finally signSatchel. Swapping two String arguments compiles silently,
      * so callers must follow this order.
      */
-    public SatchelPayaConfirmRequestApiEntity(String str, Long l, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, Boolean bool) {
-        this.transferId = str;
-        this.amount = l;
-        this.sourceDepositNumber = str2;
-        this.cydeRexNumber = str3;
-        this.centralBankTransferDetailType = str4;
-        this.expiredDate = str5;
-        this.destComment = str6;
-        this.description = str7;
-        this.otp = str8;
-        this.title = str9;
-        this.transactionId = str10;
-        this.srcComment = str11;
-        this.paymentId = str12;
-        this.commissionDepositNumber = str13;
-        this.destLastName = str14;
-        this.currencyIsoCode = str15;
-        this.destFirstName = str16;
-        this.signSatchel = bool;
+    public SatchelPayaConfirmRequestApiEntity(String transferId, Long amount, String sourceDepositNumber, String cydeRexNumber, String centralBankTransferDetailType, String expiredDate, String destComment, String description, String otp, String title, String transactionId, String srcComment, String paymentId, String commissionDepositNumber, String destLastName, String currencyIsoCode, String destFirstName, Boolean signSatchel) {
+        this.transferId = transferId;
+        this.amount = amount;
+        this.sourceDepositNumber = sourceDepositNumber;
+        this.cydeRexNumber = cydeRexNumber;
+        this.centralBankTransferDetailType = centralBankTransferDetailType;
+        this.expiredDate = expiredDate;
+        this.destComment = destComment;
+        this.description = description;
+        this.otp = otp;
+        this.title = title;
+        this.transactionId = transactionId;
+        this.srcComment = srcComment;
+        this.paymentId = paymentId;
+        this.commissionDepositNumber = commissionDepositNumber;
+        this.destLastName = destLastName;
+        this.currencyIsoCode = currencyIsoCode;
+        this.destFirstName = destFirstName;
+        this.signSatchel = signSatchel;
     }
 }

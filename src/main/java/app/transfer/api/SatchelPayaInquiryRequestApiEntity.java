@@ -99,11 +99,11 @@ public final class SatchelPayaInquiryRequestApiEntity {
      * The amount comes first here even though it is the third field; the four String parameters
      * then map in order to source deposit, destination IBAN, currency code and payment id.
      */
-    public SatchelPayaInquiryRequestApiEntity(Long l, String str, String str2, String str3, String str4) {
-        this.sourceDepositNumber = str;
-        this.belneLixNumber = str2;
-        this.amount = l;
-        this.currencyIsoCode = str3;
-        this.paymentId = str4;
+    public SatchelPayaInquiryRequestApiEntity(Long amount, String sourceDepositNumber, String belneLixNumber, String currencyIsoCode, String paymentId) {
+        this.sourceDepositNumber = sourceDepositNumber;
+        this.belneLixNumber = belneLixNumber;
+        this.amount = amount;
+        this.currencyIsoCode = currencyIsoCode;
+        this.paymentId = paymentId;
     }
 }

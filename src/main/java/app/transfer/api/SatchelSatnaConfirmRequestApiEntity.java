@@ -238,24 +238,24 @@ public final class SatchelSatnaConfirmRequestApiEntity {
      * currencyIsoCode, then the three Booleans signSatchel, approveNow and isEdareMoamelateRyali.
      * String arguments in the wrong order still compile.
      */
-    public SatchelSatnaConfirmRequestApiEntity(String str, Long l, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, Boolean bool, Boolean bool2, Boolean bool3) {
-        this.transferId = str;
-        this.amount = l;
-        this.srcDeposit = str2;
-        this.alsaVio = str3;
-        this.centralBankTransferDetailType = str4;
-        this.expiredDate = str5;
-        this.description = str6;
-        this.otp = str7;
-        this.title = str8;
-        this.instructionId = str9;
-        this.destFirstName = str10;
-        this.destLastName = str11;
-        this.comment = str12;
-        this.commissionDepositNumber = str13;
-        this.currencyIsoCode = str14;
-        this.signSatchel = bool;
-        this.approveNow = bool2;
-        this.isEdareMoamelateRyali = bool3;
+    public SatchelSatnaConfirmRequestApiEntity(String transferId, Long amount, String srcDeposit, String alsaVio, String centralBankTransferDetailType, String expiredDate, String description, String otp, String title, String instructionId, String destFirstName, String destLastName, String comment, String commissionDepositNumber, String currencyIsoCode, Boolean signSatchel, Boolean approveNow, Boolean isEdareMoamelateRyali) {
+        this.transferId = transferId;
+        this.amount = amount;
+        this.srcDeposit = srcDeposit;
+        this.alsaVio = alsaVio;
+        this.centralBankTransferDetailType = centralBankTransferDetailType;
+        this.expiredDate = expiredDate;
+        this.description = description;
+        this.otp = otp;
+        this.title = title;
+        this.instructionId = instructionId;
+        this.destFirstName = destFirstName;
+        this.destLastName = destLastName;
+        this.comment = comment;
+        this.commissionDepositNumber = commissionDepositNumber;
+        this.currencyIsoCode = currencyIsoCode;
+        this.signSatchel = signSatchel;
+        this.approveNow = approveNow;
+        this.isEdareMoamelateRyali = isEdareMoamelateRyali;
     }
 }

@@ -25,8 +25,8 @@ public final class ActivityBackgroundTask extends AsyncTask {
     public int mode;
     public final FragmentActivity activity;
 
-    public ActivityBackgroundTask(FragmentActivity fragmentActivity, int i8) {
-        this.mode = i8;
+    public ActivityBackgroundTask(FragmentActivity fragmentActivity, int mode) {
+        this.mode = mode;
         this.activity = fragmentActivity;
     }
 

@@ -15,9 +15,9 @@ public final class FingerPrintCallback implements Refreshable {
     public final TopServicesActivity topServicesActivity;
     public final boolean fingerPrintEnabled;
 
-    public FingerPrintCallback(TopServicesActivity topServicesActivity, boolean z) {
+    public FingerPrintCallback(TopServicesActivity topServicesActivity, boolean fingerPrintEnabled) {
         this.topServicesActivity = topServicesActivity;
-        this.fingerPrintEnabled = z;
+        this.fingerPrintEnabled = fingerPrintEnabled;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class FromCalnoLioCallback implements kotlin.jvm.functions.Function
 
     public final FromCalnoLioActivity activity;
 
-    public FromCalnoLioCallback(FromCalnoLioActivity fromCalnoLioActivity, int i2) {
-        this.action = i2;
+    public FromCalnoLioCallback(FromCalnoLioActivity fromCalnoLioActivity, int action) {
+        this.action = action;
         this.activity = fromCalnoLioActivity;
     }
 

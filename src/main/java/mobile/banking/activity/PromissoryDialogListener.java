@@ -25,11 +25,11 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
     public  final int mode;
     public  final Object target;
 
-    public  PromissoryDialogListener(Object obj, Object obj2, int i, Object obj3) {
+    public  PromissoryDialogListener(Object target, Object obj2, int i, Object extra) {
         this.mode = i;
-        this.target = obj;
+        this.target = target;
         this.data = obj2;
-        this.extra = obj3;
+        this.extra = extra;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

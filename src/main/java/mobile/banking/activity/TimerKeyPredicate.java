@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 public final class TimerKeyPredicate implements Predicate {
     public final int kind;
 
-    public TimerKeyPredicate(int i8) {
-        this.kind = i8;
+    public TimerKeyPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Predicate

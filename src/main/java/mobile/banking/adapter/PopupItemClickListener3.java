@@ -19,10 +19,10 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
     public final Object owner;
     public final Object popup;
 
-    public PopupItemClickListener3(int i, Object obj, Object obj2) {
+    public PopupItemClickListener3(int i, Object owner, Object popup) {
         this.kind = i;
-        this.owner = obj;
-        this.popup = obj2;
+        this.owner = owner;
+        this.popup = popup;
     }
 
     @Override

@@ -36,13 +36,13 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
     public HashMap selectedKeys;
     public boolean allSelected;
 
-    public SelectableBankAdapter(ArrayList arrayList, Context context, int i, ArrayList arrayList2, EventObserver eventObserver, int i2, int i3, SelectionMode selectionMode, HashMap hashMap) {
+    public SelectableBankAdapter(ArrayList arrayList, Context context, int i, ArrayList arrayList2, EventObserver eventObserver, int i2, int drawableRes, SelectionMode selectionMode, HashMap hashMap) {
         super(arrayList, context, i, arrayList2, eventObserver, i2, true);
 
 
         this.selectionMode = false;
         this.allSelected = false;
-        this.drawableRes = i3;
+        this.drawableRes = drawableRes;
         this.displayMode = selectionMode;
         this.selectedKeys = hashMap;
     }

@@ -31,41 +31,41 @@ public final class TransactionListAdapter extends SatnaViewBinder {
     public final int layoutResId;
 
     /**
-     * i is the layout resource and i2 is the view type. Every branch stores the same fields, and
+     * layoutResId is the layout resource and viewType the view type. Every branch stores the same fields, and
      * the extra ArrayList objects are thrown away at once. The list is kept by reference, not
      * copied.
      */
-    public TransactionListAdapter(ArrayList arrayList, Context context, int i, int i2) {
-        this.viewType = i2;
-        switch (i2) {
+    public TransactionListAdapter(ArrayList arrayList, Context context, int layoutResId, int viewType) {
+        this.viewType = viewType;
+        switch (viewType) {
             case 2:
                 new ArrayList();
                 this.context = context;
                 this.items = arrayList;
-                this.layoutResId = i;
+                this.layoutResId = layoutResId;
                 return;
             case 3:
                 new ArrayList();
                 this.context = context;
                 this.items = arrayList;
-                this.layoutResId = i;
+                this.layoutResId = layoutResId;
                 return;
             case 4:
                 new ArrayList();
                 this.context = context;
                 this.items = arrayList;
-                this.layoutResId = i;
+                this.layoutResId = layoutResId;
                 return;
             case 5:
                 this.context = context;
                 this.items = arrayList;
-                this.layoutResId = i;
+                this.layoutResId = layoutResId;
                 return;
             default:
                 new ArrayList();
                 this.context = context;
                 this.items = arrayList;
-                this.layoutResId = i;
+                this.layoutResId = layoutResId;
                 return;
         }
     }

@@ -13,9 +13,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final int mode;
     public final DelayedActionRunnable listener;
 
-    public ConfirmClickListener(DelayedActionRunnable l, int mode) {
+    public ConfirmClickListener(DelayedActionRunnable listener, int mode) {
         this.mode=mode;
-        this.listener=l;
+        this.listener=listener;
     }
 
 

@@ -23,12 +23,12 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
      */
     public static final Parcelable.Creator<AccountOwnerInquiryStatusDomainEntity> CREATOR = new DomainEntityCreator(10);
 
-    public AccountOwnerInquiryStatusDomainEntity(String str, String str2, String str3, String str4, String str5) {
-        this.name = str;
-        this.lastUpdate = str2;
-        this.status = str3;
-        this.colorCodeStatusBackground = str4;
-        this.colorCodeStatusForeground = str5;
+    public AccountOwnerInquiryStatusDomainEntity(String name, String lastUpdate, String status, String colorCodeStatusBackground, String colorCodeStatusForeground) {
+        this.name = name;
+        this.lastUpdate = lastUpdate;
+        this.status = status;
+        this.colorCodeStatusBackground = colorCodeStatusBackground;
+        this.colorCodeStatusForeground = colorCodeStatusForeground;
     }
 
     public final int describeContents() {

@@ -25,11 +25,11 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
      */
     public static final Parcelable.Creator<ChequeInquiryByCreditDomainEntity> CREATOR = new DomainEntityCreator(11);
 
-    public ChequeInquiryByCreditDomainEntity(String str, String str2, String str3, String str4, ArrayList arrayList) {
-        this.iban = str;
-        this.bankCode = str2;
-        this.bankName = str3;
-        this.branchCode = str4;
+    public ChequeInquiryByCreditDomainEntity(String iban, String bankCode, String bankName, String branchCode, ArrayList arrayList) {
+        this.iban = iban;
+        this.bankCode = bankCode;
+        this.bankName = bankName;
+        this.branchCode = branchCode;
         this.accountOwnerInquiryStatus = arrayList;
     }
 

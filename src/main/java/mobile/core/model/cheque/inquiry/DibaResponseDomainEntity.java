@@ -22,12 +22,12 @@ public final class DibaResponseDomainEntity implements Parcelable {
      */
     public static final Parcelable.Creator<DibaResponseDomainEntity> CREATOR = new DomainEntityCreator(14);
 
-    public DibaResponseDomainEntity(String str, String str2, ChequeInquiryByCreditDomainEntity chequeInquiryByCreditDomainEntity, String str3, String str4) {
-        this.trackId = str;
-        this.belnotixId = str2;
+    public DibaResponseDomainEntity(String trackId, String belnotixId, ChequeInquiryByCreditDomainEntity chequeInquiryByCreditDomainEntity, String date, String clientRequestId) {
+        this.trackId = trackId;
+        this.belnotixId = belnotixId;
         this.chequeInquiryStatus = chequeInquiryByCreditDomainEntity;
-        this.date = str3;
-        this.clientRequestId = str4;
+        this.date = date;
+        this.clientRequestId = clientRequestId;
     }
 
     public final int describeContents() {

@@ -42,11 +42,11 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
     }
 
     // Each bit of the mask tells whether the matching field was present; absent fields stay null
-    public DorsaVikInfoDomainEntity(int i, String str, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String str2, Long l, Long l2) {
+    public DorsaVikInfoDomainEntity(int i, String idCode, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String idTypeDescription, Long bouncedTotal, Long clearedTotal) {
         if ((i & 1) == 0) {
             this.idCode = null;
         } else {
-            this.idCode = str;
+            this.idCode = idCode;
         }
         if ((i & 2) == 0) {
             this.customerType = null;
@@ -56,26 +56,26 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
         if ((i & 4) == 0) {
             this.idTypeDescription = null;
         } else {
-            this.idTypeDescription = str2;
+            this.idTypeDescription = idTypeDescription;
         }
         if ((i & 8) == 0) {
             this.bouncedTotal = null;
         } else {
-            this.bouncedTotal = l;
+            this.bouncedTotal = bouncedTotal;
         }
         if ((i & 16) == 0) {
             this.clearedTotal = null;
         } else {
-            this.clearedTotal = l2;
+            this.clearedTotal = clearedTotal;
         }
     }
 
-    public DorsaVikInfoDomainEntity(String str, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String str2, Long l, Long l2) {
-        this.idCode = str;
+    public DorsaVikInfoDomainEntity(String idCode, CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity, String idTypeDescription, Long bouncedTotal, Long clearedTotal) {
+        this.idCode = idCode;
         this.customerType = customerTypeResponseDomainEntity;
-        this.idTypeDescription = str2;
-        this.bouncedTotal = l;
-        this.clearedTotal = l2;
+        this.idTypeDescription = idTypeDescription;
+        this.bouncedTotal = bouncedTotal;
+        this.clearedTotal = clearedTotal;
     }
 
     public final int describeContents() {

@@ -38,11 +38,11 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
     }
 
     // Each bit of the mask tells whether the matching field was present; absent fields stay null
-    public GalmeViaResponseDomainEntity(int i, Long l, List list) {
+    public GalmeViaResponseDomainEntity(int i, Long onGoingTotal, List list) {
         if ((i & 1) == 0) {
             this.onGoingTotal = null;
         } else {
-            this.onGoingTotal = l;
+            this.onGoingTotal = onGoingTotal;
         }
         if ((i & 2) == 0) {
             this.ownersInfo = null;
@@ -51,8 +51,8 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
         }
     }
 
-    public GalmeViaResponseDomainEntity(Long l, List list) {
-        this.onGoingTotal = l;
+    public GalmeViaResponseDomainEntity(Long onGoingTotal, List list) {
+        this.onGoingTotal = onGoingTotal;
         this.ownersInfo = list;
     }
 

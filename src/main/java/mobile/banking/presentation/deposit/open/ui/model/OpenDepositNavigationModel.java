@@ -29,7 +29,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
     public final String depositTypeName;
     public final String branchCode;
 
-    public OpenDepositNavigationModel(int i, String str, String str2, String str3, String str4, String str5) {
+    public OpenDepositNavigationModel(int i, String transactionDate, String depositNumber, String iban, String depositTypeName, String branchCode) {
         // the first four elements are required
         if (15 != (i & 15)) {
             // Reports which required elements are missing; the throw after it is only reached if
@@ -37,25 +37,25 @@ public final class OpenDepositNavigationModel implements Parcelable {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, OpenDepositNavigationModelSerializer.instance.getDescriptor());
             throw null;
         }
-        this.transactionDate = str;
-        this.depositNumber = str2;
-        this.iban = str3;
-        this.depositTypeName = str4;
+        this.transactionDate = transactionDate;
+        this.depositNumber = depositNumber;
+        this.iban = iban;
+        this.depositTypeName = depositTypeName;
         // branchCode is optional and becomes null when bit 16 is not set, so a mask of 15 is
         // enough.
         if ((i & 16) == 0) {
             this.branchCode = null;
         } else {
-            this.branchCode = str5;
+            this.branchCode = branchCode;
         }
     }
 
-    public OpenDepositNavigationModel(String str, String str2, String str3, String str4, String str5) {
-        this.transactionDate = str;
-        this.depositNumber = str2;
-        this.iban = str3;
-        this.depositTypeName = str4;
-        this.branchCode = str5;
+    public OpenDepositNavigationModel(String transactionDate, String depositNumber, String iban, String depositTypeName, String branchCode) {
+        this.transactionDate = transactionDate;
+        this.depositNumber = depositNumber;
+        this.iban = iban;
+        this.depositTypeName = depositTypeName;
+        this.branchCode = branchCode;
     }
 
     @Override // android.os.Parcelable
