@@ -78,7 +78,7 @@ public final class IssueCardPrintRequestBody implements Function2 {
                     | composer.changed(this.secondStyle) | composer.changed(this.title) | composer.changed(this.subtitle) | composer.changed(this.onClickPrimary)
                     | composer.changed(this.onClickSecondary) | composer.changed(this.onClick) | composer.changed(this.isSuccess);
             IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = this.cardInfo;
-            boolean z = this.isEnabled;
+            boolean isEnabled = this.isEnabled;
             Function1 firstStyle = this.firstStyle;
             Function1 secondStyle = this.secondStyle;
             AnnotatedString annotatedString = this.title;
@@ -86,12 +86,12 @@ public final class IssueCardPrintRequestBody implements Function2 {
             Function1 onClickPrimary = this.onClickPrimary;
             Function1 onClickSecondary = this.onClickSecondary;
             Function0 onClick = this.onClick;
-            boolean z2 = this.isSuccess;
+            boolean isSuccess = this.isSuccess;
             Object objRememberedValue = composer.rememberedValue();
             // The content lambda is rebuilt only when an input changed or nothing is remembered
             // yet; otherwise the stored one is reused, which keeps the LazyColumn stable.
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new IssueCardLazyColumnContent(issueCardDeliveryRequestUiModel, z, firstStyle, secondStyle, annotatedString, annotatedString2, onClickPrimary, onClickSecondary, onClick, z2);
+                objRememberedValue = new IssueCardLazyColumnContent(issueCardDeliveryRequestUiModel, isEnabled, firstStyle, secondStyle, annotatedString, annotatedString2, onClickPrimary, onClickSecondary, onClick, isSuccess);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 content = (Function1) objRememberedValue;

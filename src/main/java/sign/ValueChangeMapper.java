@@ -142,11 +142,11 @@ public final class ValueChangeMapper implements Function1 {
             case 19:
                 EvdeViaDepositReportItemResponseDomainEntity reportItem = (EvdeViaDepositReportItemResponseDomainEntity) obj;
                 Intrinsics.checkNotNullParameter(reportItem, "it");
-                String str2 = reportItem.uniqueId;
+                String uniqueId = reportItem.uniqueId;
                 // If the report item has no uniqueId, the callback is never called, so the
                 // selection is dropped without any error.
-                if (str2 != null) {
-                    callback.invoke(str2);
+                if (uniqueId != null) {
+                    callback.invoke(uniqueId);
                 }
                 return unit;
             case 20:

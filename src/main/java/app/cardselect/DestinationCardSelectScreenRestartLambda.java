@@ -111,8 +111,8 @@ public final class DestinationCardSelectScreenRestartLambda implements Function2
         TextFieldValue textFieldValue = this.searchText;
         Function0 actionCallback3 = this.onClear;
         List list2 = this.extraItems;
-        boolean z = this.isLoading;
-        boolean z2 = this.showSearch;
+        boolean isLoading = this.isLoading;
+        boolean showSearch = this.showSearch;
         Function0 actionCallback4 = this.onCancel;
         Function0 actionCallback5 = this.onRetry;
         Function1 valueCallback2 = this.onSearchChange;
@@ -123,19 +123,19 @@ public final class DestinationCardSelectScreenRestartLambda implements Function2
         Function1 valueCallback5 = this.onDelete;
         Function1 valueCallback6 = this.onEdit;
         Function1 valueCallback7 = this.onAdd;
-        boolean z3 = this.isEnabled;
-        boolean z4 = this.showHeader;
-        boolean z5 = this.showFooter;
+        boolean isEnabled = this.isEnabled;
+        boolean showHeader = this.showHeader;
+        boolean showFooter = this.showFooter;
         String str = this.title;
         Function1 valueCallback8 = this.onDone;
         Function0 actionCallback6 = this.onMore;
-        boolean z6 = this.showBanner;
-        boolean z7 = this.showSheet;
+        boolean showBanner = this.showBanner;
+        boolean showSheet = this.showSheet;
         // flags is passed through unchanged, while the change masks go through updateChangedFlags.
         int i = this.flags;
         ((Integer) obj2).intValue();
         // OR-ing 1 into the first mask forces the restarted call to recompose rather than skip.
-        DestinationCardSelectRouteKt.DestinationCardSelectScreen(bankInfo, list, valueCallback, actionCallback, actionCallback2, loadState2, textFieldValue, actionCallback3, list2, z, z2, actionCallback4, actionCallback5, valueCallback2, composableContent, composableContent2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7, z3, z4, z5, str, valueCallback8, actionCallback6, z6, z7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), i);
+        DestinationCardSelectRouteKt.DestinationCardSelectScreen(bankInfo, list, valueCallback, actionCallback, actionCallback2, loadState2, textFieldValue, actionCallback3, list2, isLoading, showSearch, actionCallback4, actionCallback5, valueCallback2, composableContent, composableContent2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7, isEnabled, showHeader, showFooter, str, valueCallback8, actionCallback6, showBanner, showSheet, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), i);
         return Unit.INSTANCE;
     }
 }

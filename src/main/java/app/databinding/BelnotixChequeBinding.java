@@ -100,45 +100,45 @@ public final class BelnotixChequeBinding
     // Mask 6 covers bit 2 (view model set) and bit 4 (full rebind); either one rebinds the text
     // values.
     long l2 = l1 & 0x6;
-    String str1 = null;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
-    String str6 = null;
-    String str7 = null;
-    String str8 = null;
-    String str9 = null;
+    String seriesNo = null;
+    String bankName = null;
+    String belnotixId = null;
+    String dueDate = null;
+    String shebaNumber = null;
+    String description = null;
+    String reasonDisplayName = null;
+    String serialNo = null;
+    String amount = null;
     // With no view model every string stays null and the views are cleared.
     if ((l2 != 0L) && (localBelnotixViewModel != null))
     {
-      str2 = localBelnotixViewModel.getBankName();
-      str8 = localBelnotixViewModel.getSerialNo();
-      str4 = localBelnotixViewModel.getDueDate();
-      str9 = localBelnotixViewModel.getAmount();
-      str3 = localBelnotixViewModel.getBelnotixId();
-      str6 = localBelnotixViewModel.getDescription();
-      str7 = localBelnotixViewModel.getReasonDisplayName();
-      str5 = localBelnotixViewModel.getShebaNumber();
-      str1 = localBelnotixViewModel.getSeriesNo();
+      bankName = localBelnotixViewModel.getBankName();
+      serialNo = localBelnotixViewModel.getSerialNo();
+      dueDate = localBelnotixViewModel.getDueDate();
+      amount = localBelnotixViewModel.getAmount();
+      belnotixId = localBelnotixViewModel.getBelnotixId();
+      description = localBelnotixViewModel.getDescription();
+      reasonDisplayName = localBelnotixViewModel.getReasonDisplayName();
+      shebaNumber = localBelnotixViewModel.getShebaNumber();
+      seriesNo = localBelnotixViewModel.getSeriesNo();
     }
     if (l2 != 0L)
     {
-      TextViewBindingAdapter.setText(confirmButton, str2);
-      TextViewBindingAdapter.setText(submitButton, str5);
-      TextViewBindingAdapter.setText(resetButton, str4);
-      TextViewBindingAdapter.setText(actionButton, str7);
-      InputRowComponent.bindText(firstInputRow, str1);
-      InputRowComponent.bindText(secondInputRow, str8);
-      InputRowComponent.bindText(thirdInputRow, str6);
-      InputRowComponent.bindText(fourthInputRow, str3);
+      TextViewBindingAdapter.setText(confirmButton, bankName);
+      TextViewBindingAdapter.setText(submitButton, shebaNumber);
+      TextViewBindingAdapter.setText(resetButton, dueDate);
+      TextViewBindingAdapter.setText(actionButton, reasonDisplayName);
+      InputRowComponent.bindText(firstInputRow, seriesNo);
+      InputRowComponent.bindText(secondInputRow, serialNo);
+      InputRowComponent.bindText(thirdInputRow, description);
+      InputRowComponent.bindText(fourthInputRow, belnotixId);
       AmountLayout localAmountLayout = amountLayout;
       try
       {
         // The amount text is only replaced when it differs, so a rebind does not reset the cursor
         // or retrigger the amount listener on the same value.
-        if ((localAmountLayout.amountEditText.getText() != null) && (!localAmountLayout.amountEditText.getText().toString().equals(str9))) {
-          localAmountLayout.amountEditText.setText(str9);
+        if ((localAmountLayout.amountEditText.getText() != null) && (!localAmountLayout.amountEditText.getText().toString().equals(amount))) {
+          localAmountLayout.amountEditText.setText(amount);
         }
       }
       catch (Exception localException)

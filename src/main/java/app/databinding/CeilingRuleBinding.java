@@ -77,15 +77,15 @@ public final class CeilingRuleBinding extends HeaderBinding {
 
     @Override
     public final void executeBindings() {
-        long j2;
+        long dirtyFlags;
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         CeilingTransferRuleObservable ceilingTransferRuleObservable = this.mViewModel;
         // Bit 1 is a view-model change and bit 2 is invalidateAll; either one recomputes every
         // value below.
-        long j3 = j2 & 3;
+        long j3 = dirtyFlags & 3;
         CharSequence charSequence = null;
         String str;
         float f;
@@ -96,12 +96,12 @@ public final class CeilingRuleBinding extends HeaderBinding {
         int i;
         float f2;
         if (j3 != 0) {
-            String str2;
+            String requestAmountText;
             boolean z3;
             boolean isUnlimited;
             if (ceilingTransferRuleObservable != null) {
                 charSequence = ceilingTransferRuleObservable.buildDescription();
-                str2 = ceilingTransferRuleObservable.getRequestAmountText();
+                requestAmountText = ceilingTransferRuleObservable.getRequestAmountText();
                 CeilingTransferRuleResponseModel rule = ceilingTransferRuleObservable.rule;
                 // If the amount cannot be parsed, or if rule is null, the exception leaves the
                 // action enabled.
@@ -121,7 +121,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
                 isUnlimited = ceilingTransferRuleObservable.rule.isUnlimited();
             } else {
                 str = null;
-                str2 = null;
+                requestAmountText = null;
                 isUnlimited = false;
                 z3 = false;
             }
@@ -129,10 +129,10 @@ public final class CeilingRuleBinding extends HeaderBinding {
             if (j3 != 0) {
                 // These extra bits record which branch was taken; later checks only test the mask
                 // 3, so they do not change the output.
-                j2 |= z3 ? 40 : 20;
+                dirtyFlags |= z3 ? 40 : 20;
             }
-            if ((j2 & 3) != 0) {
-                j2 |= isUnlimited ? 10880 : 5440;
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= isUnlimited ? 10880 : 5440;
             }
             // A disabled side is shown at half alpha and made not clickable; for example, z3 true
             // gives the right side alpha 0.5 and turns off its clicks.
@@ -142,7 +142,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
             dimension = this.titleText.getResources()
                     .getDimension(isUnlimited ? R.dimen.padding_left : R.dimen.dashed_title_value_padding_large);
             charSequence2 = charSequence;
-            charSequence = str2;
+            charSequence = requestAmountText;
             // An unlimited rule hides the icon (8 is GONE), disables the left side and uses the
             // smaller title padding.
             i = isUnlimited ? 8 : 0;
@@ -160,7 +160,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
             z2 = false;
         }
 
-        if ((j2 & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             ViewBindingAdapter.setPaddingLeft(this.titleText, dimension);
             TextViewBindingAdapter.setText(this.titleText, charSequence);
             TextViewBindingAdapter.setText(this.subtitleText, charSequence2);

@@ -48,14 +48,14 @@ public final class IdCodeBinding extends TextBinding {
             this.dirtyFlags = 0;
         }
         SimpleFormViewModel simpleFormViewModel = (SimpleFormViewModel) this.mViewModel;
-        String str2 = null;
+        String primary = null;
         // Bit 1 is a view-model change and bit 2 is invalidateAll, so either one re-reads primary;
         // a null view model sets the text to null.
         if ((j & 3) != 0 && simpleFormViewModel != null) {
-            str2 = simpleFormViewModel.primary;
+            primary = simpleFormViewModel.primary;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.__id_code, str2);
+            TextViewBindingAdapter.setText(this.__id_code, primary);
         }
     }
 

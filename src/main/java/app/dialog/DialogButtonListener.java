@@ -18,9 +18,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i4 = this.mode;
+        int mode = this.mode;
         ConfirmActivityBase confirmActivityBase = this.dialog;
-        switch (i4) {
+        switch (mode) {
             case 0:
                 try {
                     if (confirmActivityBase.lock != null) {

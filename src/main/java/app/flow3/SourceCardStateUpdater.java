@@ -43,13 +43,13 @@ public final class SourceCardStateUpdater {
                 // the lookup.
                 Map map2 = AppConstants.Companion.getCachedCards();
                 if (map2 != null) {
-                    String str2 = sourceCardResponseDomainModel2.cardNumber;
+                    String cardNumber = sourceCardResponseDomainModel2.cardNumber;
                     // Only the physical state is replaced on a copy; the cached entry itself is
                     // not mutated.
                     SourceCardResponseDomainModel of = SourceCardResponseDomainModel.copy$default(sourceCardResponseDomainModel2, null, null, null, sourceCardPhysicalState, -1, 767);
                     // The key is the copied card's own number, which may differ from the lookup
                     // string.
-                    sourceCardResponseDomainModel = (SourceCardResponseDomainModel) map2.put(str2, of);
+                    sourceCardResponseDomainModel = (SourceCardResponseDomainModel) map2.put(cardNumber, of);
                 }
             }
         }

@@ -21,9 +21,9 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i2 = this.index;
+        int index = this.index;
         TransferOtpView transferOtpView = this.owner;
-        switch (i2) {
+        switch (index) {
             case 0:
                 TransferOtpView transferOtpView2 = transferOtpView;
                 transferOtpView2.getClass();

@@ -235,13 +235,13 @@ public final class OtpDialogController {
     }
 
     public final void updateMessage() {
-        boolean z = this.success;
+        boolean success = this.success;
         Context context = this.context;
         View view;
         // On success, the hint area shows the message in the success colour and the alert is
         // hidden but keeps its space (INVISIBLE). On failure, the hint area is removed (GONE) and
         // the alert is shown in the fail colour.
-        if (z) {
+        if (success) {
             view = this.textContainer;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);

@@ -101,10 +101,10 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                     // with 10 + 300 - (-20) + 2*3, it is 336.
                     observableListView.currentScrollY = (observableListView.getPaddingTop() + (observableListView.prevScrolledChildrenHeight - firstView.getTop())) + (observableListView.getDividerHeight() * firstVisiblePosition);
                     observableListView.prevFirstVisiblePosition = firstVisiblePosition;
-                    boolean z = observableListView.firstScroll;
-                    boolean z2 = observableListView.dragging;
+                    boolean firstScroll = observableListView.firstScroll;
+                    boolean dragging = observableListView.dragging;
                     if (observableListView.scrollCallbacks != null) {
-                        observableListView.scrollCallbacks.onScrollChanged(observableListView.currentScrollY, z, z2);
+                        observableListView.scrollCallbacks.onScrollChanged(observableListView.currentScrollY, firstScroll, dragging);
                     }
                     // firstScroll is reported as true only on the first callback.
                     if (observableListView.firstScroll) {

@@ -32,14 +32,14 @@ public final class TaggedCallback implements TimerListener {
         // When the countdown ends, the send button is restored. Exceptions are swallowed so a
         // detached view cannot crash the timer thread.
         int i = this.kind;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (i) {
             case 0:
-                ((OtpDialogController) obj).resetSendButton();
+                ((OtpDialogController) owner).resetSendButton();
                 return;
             case 1:
                 try {
-                    OTPUtilView.defaultTimerView(((TwoFactorInputView) obj).sendSmsButton);
+                    OTPUtilView.defaultTimerView(((TwoFactorInputView) owner).sendSmsButton);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -47,7 +47,7 @@ public final class TaggedCallback implements TimerListener {
                 }
             default:
                 try {
-                    OTPUtilView.defaultTimerView(((TransferOtpView) obj).receiveSmsButton);
+                    OTPUtilView.defaultTimerView(((TransferOtpView) owner).receiveSmsButton);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -61,16 +61,16 @@ public final class TaggedCallback implements TimerListener {
         // On each tick, the button shows the remaining time passed as str and stays styled as a
         // countdown until onFinish runs.
         int i = this.kind;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (i) {
             case 0:
                 try {
-                    TextView textView = ((OtpDialogController) obj).receiveSmsButton;
+                    TextView textView = ((OtpDialogController) owner).receiveSmsButton;
                     if (textView != null) {
                         textView.setText(str);
                     }
-                    OtpDialogController otpDialogController = (OtpDialogController) obj;
-                    Button button = ((OtpDialogController) obj).receiveSmsButton;
+                    OtpDialogController otpDialogController = (OtpDialogController) owner;
+                    Button button = ((OtpDialogController) owner).receiveSmsButton;
                     otpDialogController.getClass();
                     try {
                         // While counting down, the button is disabled, loses its padding and is
@@ -101,8 +101,8 @@ public final class TaggedCallback implements TimerListener {
                 }
             case 1:
                 try {
-                    ((TwoFactorInputView) obj).sendSmsButton.setText(str);
-                    OTPUtilView.activeTimerView(((TwoFactorInputView) obj).sendSmsButton);
+                    ((TwoFactorInputView) owner).sendSmsButton.setText(str);
+                    OTPUtilView.activeTimerView(((TwoFactorInputView) owner).sendSmsButton);
                     return;
                 } catch (Resources.NotFoundException e) {
                     e.getMessage();
@@ -110,8 +110,8 @@ public final class TaggedCallback implements TimerListener {
                 }
             default:
                 try {
-                    ((TransferOtpView) obj).receiveSmsButton.setText(str);
-                    OTPUtilView.activeTimerView(((TransferOtpView) obj).receiveSmsButton);
+                    ((TransferOtpView) owner).receiveSmsButton.setText(str);
+                    OTPUtilView.activeTimerView(((TransferOtpView) owner).receiveSmsButton);
                     return;
                 } catch (Resources.NotFoundException e) {
                     e.getMessage();

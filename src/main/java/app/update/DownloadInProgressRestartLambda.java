@@ -30,12 +30,12 @@ public final class DownloadInProgressRestartLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long j = this.backgroundColor;
-        long j2 = this.contentColor;
-        boolean z = this.enabled;
+        long contentColor = this.contentColor;
+        boolean enabled = this.enabled;
         Function0 actionCallback = this.onClick;
         // Same flag handling as the screen callback: bit 0 forces recomposition.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        UpdateAppAfterLoginInformationKt.DownloadInProgress(j, j2, z, actionCallback, (Composer) obj, updateChangedFlags);
+        UpdateAppAfterLoginInformationKt.DownloadInProgress(j, contentColor, enabled, actionCallback, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

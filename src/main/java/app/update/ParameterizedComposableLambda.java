@@ -32,14 +32,14 @@ public final class ParameterizedComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long j = this.backgroundColor;
-        long j2 = this.contentColor;
-        boolean z = this.enabled;
+        long contentColor = this.contentColor;
+        boolean enabled = this.enabled;
         Function0 actionCallback = this.onClick;
         Function0 actionCallback2 = this.onLongClick;
         // Bit 0 is forced on so the call counts as a forced recomposition; the captured flags are
         // adjusted by updateChangedFlags before being passed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        UpdateAppAfterLoginInformationKt.UpdateAppAfterLoginInformationScreen(j, j2, z, actionCallback, actionCallback2, (Composer) obj, updateChangedFlags);
+        UpdateAppAfterLoginInformationKt.UpdateAppAfterLoginInformationScreen(j, contentColor, enabled, actionCallback, actionCallback2, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i2 = this.index;
+        int index = this.index;
         kotlin.jvm.functions.Function0 obj = this.action;
-        switch (i2) {
+        switch (index) {
             case 0:
                 obj.invoke();
                 return unit;

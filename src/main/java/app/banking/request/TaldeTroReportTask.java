@@ -69,9 +69,9 @@ public final class TaldeTroReportTask extends BankingRequest {
                     taldeTroRecord.status = "F";
                     break;
             }
-            String str2 = taldeTroRecord.extraInfo;
+            String extraInfo = taldeTroRecord.extraInfo;
             // Failed transfers have their result detail cleared before saving.
-            if (str2.equals("1") || str2.equals("3")) {
+            if (extraInfo.equals("1") || extraInfo.equals("3")) {
                 taldeTroRecord.amount = "";
             }
             cardStore.saveRecord(taldeTroRecord);

@@ -34,23 +34,23 @@ public final class MiriVikStateContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i = this.screen;
         MiriVikViewState miriVikViewState = this.state;
-        int i2 = this.changed;
+        int changed = this.changed;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced so the replayed call runs as changed rather than skipping.
-                DibaResultKt.InquiryChequeByCreditResultScreen(miriVikViewState, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DibaResultKt.InquiryChequeByCreditResultScreen(miriVikViewState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DibaResultKt.InquiryChequeByCreditResult(miriVikViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DibaResultKt.InquiryChequeByCreditResult(miriVikViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DibaResultKt.DibaResultRoute(miriVikViewState, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DibaResultKt.DibaResultRoute(miriVikViewState, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

@@ -39,16 +39,16 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.modifier;
-        boolean z = this.isEnabled;
+        boolean isEnabled = this.isEnabled;
         AnnotatedString annotatedString = this.text;
-        boolean z2 = this.isVisible;
+        boolean isVisible = this.isVisible;
         Function0 actionCallback = this.onAuthorize;
         Function0 actionCallback2 = this.onCancel;
         int i = this.defaults;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces this call to recompose rather than skip. The default mask is passed
         // unchanged.
-        AuthorizationTypeRouteKt.AuthorizationTypeScreen(modifier, z, annotatedString, z2, actionCallback, actionCallback2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
+        AuthorizationTypeRouteKt.AuthorizationTypeScreen(modifier, isEnabled, annotatedString, isVisible, actionCallback, actionCallback2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
         return Unit.INSTANCE;
     }
 }

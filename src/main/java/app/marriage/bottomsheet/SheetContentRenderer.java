@@ -82,12 +82,12 @@ public final class SheetContentRenderer implements Function2 {
     }
 
     public final void render(Composer composer, int i) {
-        int i2 = this.kind;
+        int kind = this.kind;
         Object obj = this.third;
         Object obj2 = this.individual;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 if ((i & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {

@@ -39,10 +39,10 @@ public final class DestinationUpdateCallable implements Callable {
         int i = this.updateType;
         long j = this.id;
         float f = this.order;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                CardBankDao cardBankDao = (CardBankDao) obj;
+                CardBankDao cardBankDao = (CardBankDao) target;
                 SharedSQLiteStatement destinationUpdateStatement = cardBankDao.updateStatement;
                 SharedSQLiteStatement sharedSQLiteStatement = cardBankDao.updateStatement;
                 // The shared statement is reused across calls, so it must be released in every
@@ -70,7 +70,7 @@ public final class DestinationUpdateCallable implements Callable {
                 }
                 return unit;
             case 1:
-                PaymentDao paymentDao = (PaymentDao) obj;
+                PaymentDao paymentDao = (PaymentDao) target;
                 SharedSQLiteStatement cardOrderUpdateStatement = paymentDao.updateStatement;
                 SharedSQLiteStatement sharedSQLiteStatement2 = paymentDao.updateStatement;
                 SupportSQLiteStatement acquire2 = cardOrderUpdateStatement.acquire();
@@ -89,7 +89,7 @@ public final class DestinationUpdateCallable implements Callable {
                 }
                 return unit;
             case 2:
-                BankUserDao bankUserDao = (BankUserDao) obj;
+                BankUserDao bankUserDao = (BankUserDao) target;
                 SharedSQLiteStatement depositOrderUpdateStatement = bankUserDao.orderUpdateStatement;
                 SharedSQLiteStatement sharedSQLiteStatement3 = bankUserDao.orderUpdateStatement;
                 SupportSQLiteStatement acquire3 = depositOrderUpdateStatement.acquire();
@@ -108,7 +108,7 @@ public final class DestinationUpdateCallable implements Callable {
                 }
                 return unit;
             case 3:
-                PaymentUserDao paymentUserDao = (PaymentUserDao) obj;
+                PaymentUserDao paymentUserDao = (PaymentUserDao) target;
                 SharedSQLiteStatement depositPaymentUserOrderAndCardNumberUpdateStatement = paymentUserDao.orderUpdateStatement;
                 SharedSQLiteStatement sharedSQLiteStatement4 = paymentUserDao.orderUpdateStatement;
                 SupportSQLiteStatement acquire4 = depositPaymentUserOrderAndCardNumberUpdateStatement.acquire();
@@ -128,7 +128,7 @@ public final class DestinationUpdateCallable implements Callable {
                 return unit;
             case 4:
                 // The iban DAOs expose their database as db rather than database.
-                app.iban.dao.BankUserDao bankUserDao2 = (app.iban.dao.BankUserDao) obj;
+                app.iban.dao.BankUserDao bankUserDao2 = (app.iban.dao.BankUserDao) target;
                 SharedSQLiteStatement cardOrderUpdateStatement2 = bankUserDao2.orderUpdateStatement;
                 SharedSQLiteStatement sharedSQLiteStatement5 = bankUserDao2.orderUpdateStatement;
                 SupportSQLiteStatement acquire5 = cardOrderUpdateStatement2.acquire();
@@ -147,7 +147,7 @@ public final class DestinationUpdateCallable implements Callable {
                 }
                 return unit;
             case 5:
-                PaymentUserDaoImpl paymentUserDaoImpl = (PaymentUserDaoImpl) obj;
+                PaymentUserDaoImpl paymentUserDaoImpl = (PaymentUserDaoImpl) target;
                 SharedSQLiteStatement cardOrderUpdateStatement3 = paymentUserDaoImpl.orderUpdateStatement;
                 SharedSQLiteStatement sharedSQLiteStatement6 = paymentUserDaoImpl.orderUpdateStatement;
                 SupportSQLiteStatement acquire6 = cardOrderUpdateStatement3.acquire();
@@ -167,7 +167,7 @@ public final class DestinationUpdateCallable implements Callable {
                 return unit;
             // Any updateType above 5 expects an LannoRaDao.
             default:
-                LannoRaDao lannoRaDao = (LannoRaDao) obj;
+                LannoRaDao lannoRaDao = (LannoRaDao) target;
                 SharedSQLiteStatement orderUpdateStatement = lannoRaDao.updateOrderStatement;
                 SharedSQLiteStatement sharedSQLiteStatement7 = lannoRaDao.updateOrderStatement;
                 SupportSQLiteStatement acquire7 = orderUpdateStatement.acquire();

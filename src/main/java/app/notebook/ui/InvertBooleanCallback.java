@@ -24,21 +24,21 @@ public final class InvertBooleanCallback implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
         Function1 valueCallback = this.onValueChange;
-        boolean z = this.currentValue;
+        boolean currentValue = this.currentValue;
         switch (i) {
             case 0:
                 // The value is captured at construction, so a stale instance sends the inverse of
                 // an old value; recreate it when the value changes.
-                valueCallback.invoke(Boolean.valueOf(!z));
+                valueCallback.invoke(Boolean.valueOf(!currentValue));
                 return unit;
             case 1:
-                valueCallback.invoke(Boolean.valueOf(!z));
+                valueCallback.invoke(Boolean.valueOf(!currentValue));
                 return unit;
             case 2:
-                valueCallback.invoke(Boolean.valueOf(!z));
+                valueCallback.invoke(Boolean.valueOf(!currentValue));
                 return unit;
             default:
-                valueCallback.invoke(Boolean.valueOf(!z));
+                valueCallback.invoke(Boolean.valueOf(!currentValue));
                 return unit;
         }
     }

@@ -56,7 +56,7 @@ public final class TransferStateResolver extends SuspendLambda implements Functi
         Deposit deposit = this.deposit;
         TransferTargetState transferTargetState = this.transferAction;
         TransferShebaDestinationState destinationViewState = this.transferMode;
-        boolean z = this.useAlternate;
+        boolean useAlternate = this.useAlternate;
         switch (transferTargetState) {
             case ToDigitalState:
                 transferInquiryEvent = DepositToCalnoLioInquiryEvent.instance;
@@ -68,7 +68,7 @@ public final class TransferStateResolver extends SuspendLambda implements Functi
                     case PayaState:
                         // An active satchel wins over the alternate flag; otherwise the alternate
                         // flag picks the scheduled Paya event.
-                        transferInquiryEvent = (deposit == null || !deposit.isSatchelActive()) ? z ? ScheduledDepositToPayaTransferInquiryEvent.instance : PayaTransferInquiryEvent.instance : SatchelDepositToPayaTransferInquiryEvent.instance;
+                        transferInquiryEvent = (deposit == null || !deposit.isSatchelActive()) ? useAlternate ? ScheduledDepositToPayaTransferInquiryEvent.instance : PayaTransferInquiryEvent.instance : SatchelDepositToPayaTransferInquiryEvent.instance;
                         return transferInquiryEvent;
                     case SatnaState:
                         // Satna has no scheduled variant, so the alternate flag is ignored here.
@@ -88,7 +88,7 @@ public final class TransferStateResolver extends SuspendLambda implements Functi
             case ToDepositState:
                 // A null deposit counts as not satchel, so the plain or scheduled event is used.
                 if (deposit == null || !deposit.isSatchelActive()) {
-                    if (z) {
+                    if (useAlternate) {
                         transferInquiryEvent = ScheduledNordeVikTransferInquiryEvent.instance;
                     } else {
                         transferInquiryEvent = NordeVikTransferInquiryEvent.instance;

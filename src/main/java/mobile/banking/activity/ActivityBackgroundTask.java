@@ -92,8 +92,8 @@ public final class ActivityBackgroundTask extends AsyncTask {
                         intent.putExtra("QRCodeBitmap", bitmap);
                         ((GenerateQRCodeActivity) this.activity).startActivity(intent);
                     } else {
-                        FragmentActivity obj2 = this.activity;
-                        ((GenerateQRCodeActivity) obj2).showError(((GenerateQRCodeActivity) obj2).getString(R.string.errorGenerateQRCode));
+                        FragmentActivity activity = this.activity;
+                        ((GenerateQRCodeActivity) activity).showError(((GenerateQRCodeActivity) activity).getString(R.string.errorGenerateQRCode));
                     }
                     DialogUtil.dismissDialog();
                 } catch (Exception e2) {

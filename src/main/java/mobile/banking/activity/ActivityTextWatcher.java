@@ -47,7 +47,7 @@ public final class ActivityTextWatcher implements TextWatcher {
             default: {
                 MapActivity mapActivity = (MapActivity) activity2;
                 // The static index is read but not used here.
-                int i7 = MapActivity.selectedIndex;
+                int selectedIndex = MapActivity.selectedIndex;
                 mapActivity.filterBranches();
                 return;
             }

@@ -30,16 +30,16 @@ public final class BackgroundTask extends Thread {
     public final void run() {
         DataException e;
         int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (i) {
             case 0:
                 // Kind 0 saves each displayed card one by one, and a failed save is skipped so the
                 // remaining cards are still saved.
-                for (int i2 = 0; i2 < ((CardListNewActivity) obj2).mItemList.size(); i2++) {
-                    SecureRecord secureRecord = (SecureRecord) ((CardListNewActivity) obj2).mItemList.get(i2);
+                for (int i2 = 0; i2 < ((CardListNewActivity) target).mItemList.size(); i2++) {
+                    SecureRecord secureRecord = (SecureRecord) ((CardListNewActivity) target).mItemList.get(i2);
                     try {
-                        ((ReminderStore) obj).saveRecord(secureRecord);
+                        ((ReminderStore) payload).saveRecord(secureRecord);
                     } catch (DataException ignored) {
                     }
                 }
@@ -48,7 +48,7 @@ public final class BackgroundTask extends Thread {
                 // Kind 1 only updates the message of the last activity's progress dialog, and does
                 // nothing if that dialog is null.
                 if (((BaseActivity) BaseActivity.lastActivity).progressDialog != null) {
-                    ((BaseActivity) BaseActivity.lastActivity).progressDialog.setMessage((String) obj);
+                    ((BaseActivity) BaseActivity.lastActivity).progressDialog.setMessage((String) payload);
                     return;
                 }
                 return;
@@ -56,9 +56,9 @@ public final class BackgroundTask extends Thread {
                 // Kinds 2 and default stop at the first DataException, so records after the
                 // failing one are not saved.
                 try {
-                    for (int i3 = 0; i3 < ((ArrayList) obj).size(); i3++) {
-                        AlsaVio alsaVio = (AlsaVio) ((NetworkResponse) ((ArrayList) obj).get(i3)).data;
-                        ((SynchronizedDepositStore) obj2).saveRecord(alsaVio);
+                    for (int i3 = 0; i3 < ((ArrayList) payload).size(); i3++) {
+                        AlsaVio alsaVio = (AlsaVio) ((NetworkResponse) ((ArrayList) payload).get(i3)).data;
+                        ((SynchronizedDepositStore) target).saveRecord(alsaVio);
                     }
                     return;
                 } catch (DataException e2) {
@@ -68,9 +68,9 @@ public final class BackgroundTask extends Thread {
                 }
             default:
                 try {
-                    for (int i4 = 0; i4 < ((ArrayList) obj).size(); i4++) {
-                        ExtendedRecord2 extendedRecord2 = (ExtendedRecord2) ((NetworkResponse) ((ArrayList) obj).get(i4)).data;
-                        ((ReminderStore) obj2).saveRecord(extendedRecord2);
+                    for (int i4 = 0; i4 < ((ArrayList) payload).size(); i4++) {
+                        ExtendedRecord2 extendedRecord2 = (ExtendedRecord2) ((NetworkResponse) ((ArrayList) payload).get(i4)).data;
+                        ((ReminderStore) target).saveRecord(extendedRecord2);
                     }
                     return;
                 } catch (DataException e3) {

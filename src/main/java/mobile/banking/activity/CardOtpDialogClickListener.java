@@ -28,9 +28,9 @@ public final class CardOtpDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DrareVikListActivity drareVikListActivity = this.activity;
-        int i2 = this.action;
+        int action = this.action;
         String str = this.otp;
-        switch (i2) {
+        switch (action) {
             case 0:
                 int i3 = DrareVikListActivity.DEFAULT_CODE;
                 drareVikListActivity.getClass();

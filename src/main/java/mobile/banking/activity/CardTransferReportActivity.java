@@ -85,10 +85,10 @@ public class CardTransferReportActivity extends TransactionReportActivity {
         } else if (contains) {
             if (cardTransferRecord.sourceCard.length() > 4) {
                 BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), cardTransferRecord.sourceCard);
-                String str3 = cardTransferRecord.sourceCard;
-                if (str3 != null) {
-                    String destBankName = StringUtils.getBankName(str3.replaceAll("", ""));
-                    int destBankIcon = StringUtils.getCardIconRes(str3.replaceAll("", ""));
+                String sourceCard = cardTransferRecord.sourceCard;
+                if (sourceCard != null) {
+                    String destBankName = StringUtils.getBankName(sourceCard.replaceAll("", ""));
+                    int destBankIcon = StringUtils.getCardIconRes(sourceCard.replaceAll("", ""));
                     if (destBankName.length() > 0 && !destBankName.equals(getString(R.string.bin_unknown))) {
                         BankingHelper.addTransactionView(linearLayout, getResources().getString(R.string.transfer_Bank_Dest), destBankName, linearLayout.getChildCount(), destBankIcon, 0, true);
                     }

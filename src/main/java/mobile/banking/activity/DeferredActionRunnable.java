@@ -205,7 +205,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             default:
                 ComponentActivity activity5 = ((TelmeNixRequestClickListener) target).activity;
-                int i2 = TelmeNixRequestIncreaseActivity.defaultCode;
+                int defaultCode = TelmeNixRequestIncreaseActivity.defaultCode;
                 activity5.getClass();
                 try {
                     // Request code 1031 must match the one the calling screen's result handler

@@ -36,17 +36,17 @@ public final class DispatchRunnable implements java.lang.Runnable {
         int type = this.type;
         // Empty by default; case 2 stores the second route segment here
         String text = "";
-        Object obj = this.target;
+        Object target = this.target;
         // Cases 0 to 7 each cast target to their own class. Any other type runs the default
         // branch, which resumes the loan QR scanner.
         switch (type) {
             case 0:
-                DotinInboxListCallback inboxListCallback = (DotinInboxListCallback) obj;
+                DotinInboxListCallback inboxListCallback = (DotinInboxListCallback) target;
                 DotinInboxListActivity dotinInboxListActivity = inboxListCallback.activity;
                 dotinInboxListActivity.updateEmptyState();
                 return;
             case 1:
-                TransferDetailsB transferDetailsB = (TransferDetailsB) obj;
+                TransferDetailsB transferDetailsB = (TransferDetailsB) target;
                 // A failure while firing the session request is swallowed, and the runnable just
                 // returns.
                 try {
@@ -57,7 +57,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     return;
                 }
             case 2: {
-                ComposeActivity composeActivity = (ComposeActivity) obj;
+                ComposeActivity composeActivity = (ComposeActivity) target;
                 int stable = ComposeActivity.$stable;
                 List<String> routeParts = kotlin.text.StringsKt.split(composeActivity.getViewModel().currentRoute, new char[]{'/'}, false, 0);
                 // If the route gives no parts, firstPart stays the empty string. If it gives fewer
@@ -102,7 +102,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 }
             }
             case 3:
-                DepositListActivity2 depositListActivity2 = (DepositListActivity2) obj;
+                DepositListActivity2 depositListActivity2 = (DepositListActivity2) target;
                 PopupItemAdapter popupItemAdapter = depositListActivity2.actionAdapter;
                 ArrayList actionItems = depositListActivity2.createActionItems();
                 ArrayList arrayList = popupItemAdapter.items;
@@ -113,7 +113,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 popupItemAdapter.notifyDataSetChanged();
                 return;
             case 4: {
-                BaseActivity baseActivity = (BaseActivity) obj;
+                BaseActivity baseActivity = (BaseActivity) target;
                 Activity lastActivity = BaseActivity.lastActivity;
                 // Only an expired check restarts from the first activity. Otherwise nothing
                 // happens.
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 return;
             }
             case 5: {
-                ResultCallback resultCallback = (ResultCallback) obj;
+                ResultCallback resultCallback = (ResultCallback) target;
                 Activity lastActivity = BaseActivity.lastActivity;
                 // A null callback is ignored. onSuccess always receives the empty string here.
                 if (resultCallback != null) {
@@ -139,10 +139,10 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 return;
             }
             case 6:
-                ((SaveImageActivity) obj).finish();
+                ((SaveImageActivity) target).finish();
                 return;
             case 7: {
-                BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixScanBaseActivity) obj;
+                BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixScanBaseActivity) target;
                 int stable = BelnotixScanBaseActivity.NO_REQUEST_CODE;
                 belnotixScanBaseActivity.getClass();
                 try {
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 }
             }
             default: {
-                ScanLoanQRCodeActivity scanLoanQRCodeActivity = (ScanLoanQRCodeActivity) obj;
+                ScanLoanQRCodeActivity scanLoanQRCodeActivity = (ScanLoanQRCodeActivity) target;
                 int stable = ScanLoanQRCodeActivity.$stable;
                 scanLoanQRCodeActivity.barcodeView.getBarcodeView().resume();
                 return;

@@ -28,9 +28,9 @@ public final class FromCalnoLioCallback implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         String str = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i2 = this.action;
+        int action = this.action;
         FromCalnoLioActivity fromCalnoLioActivity = this.activity;
-        switch (i2) {
+        switch (action) {
             case 0:
                 Resource resource = (Resource) obj;
                 int i3 = FromCalnoLioActivity.DEFAULT_CODE;

@@ -24,8 +24,8 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         // Double-checked locking: the volatile field plus the second null check under the lock
         // ensure only one manager is ever created.
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

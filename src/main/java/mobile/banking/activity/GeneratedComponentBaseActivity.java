@@ -24,8 +24,8 @@ public abstract class GeneratedComponentBaseActivity extends BaseActivity implem
         // The volatile field and repeated null check under the lock keep the manager a single
         // instance.
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

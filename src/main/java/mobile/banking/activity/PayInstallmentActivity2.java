@@ -69,19 +69,19 @@ public class PayInstallmentActivity2 extends PayInstallmentActivity {
                 } else {
                     findViewById(R.id.instalmentPenaltyRelative).setVisibility(View.GONE);
                 }
-                String str3;
+                String formattedAmount;
                 // formattedAmount is computed once and cached on loanDetail. Later calls reuse it.
                 if (loanDetail.formattedAmount == null) {
                     loanDetail.formattedAmount = UiHelper.formatNumberWithCommas(loanDetail.amount);
                 }
-                str3 =loanDetail.formattedAmount;
-                amountValueTextView.setText(str3);
-                if (str3 != null && str3.length() > 0) {
+                formattedAmount =loanDetail.formattedAmount;
+                amountValueTextView.setText(formattedAmount);
+                if (formattedAmount != null && formattedAmount.length() > 0) {
                     // The edit field is pre-filled only when amount is all digits and above zero,
                     // so "0" leaves it empty. Digit strings beyond the long range throw, and the
                     // catch below swallows that.
                     if (BankingHelper.isDigitsOnly(loanDetail.amount) && Long.parseLong(loanDetail.amount) > 0) {
-                        amountEditText.setText(str3);
+                        amountEditText.setText(formattedAmount);
                     } else {
                         amountEditText.setText("");
                     }

@@ -34,28 +34,28 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Object obj = this.data;
-        Object obj2 = this.extra;
-        Object obj3 = this.target;
+        Object data = this.data;
+        Object extra = this.extra;
+        Object target = this.target;
         // Mode 0 opens promissory registration as a draft, mode 1 delegates the draft preview, and
         // any other mode treats the clicked index as a reason choice.
         switch (this.mode) {
             case 0:
-                ChequeSettingListActivity chequeSettingListActivity = (ChequeSettingListActivity) obj3;
-                DigitalCertificateInquiryForPromissoryResponseModel digitalCertificateInquiryForPromissoryResponseModel = (DigitalCertificateInquiryForPromissoryResponseModel) obj;
-                PromissoryDraftResponseApiEntity promissoryDraftResponseApiEntity = (PromissoryDraftResponseApiEntity) obj2;
+                ChequeSettingListActivity chequeSettingListActivity = (ChequeSettingListActivity) target;
+                DigitalCertificateInquiryForPromissoryResponseModel digitalCertificateInquiryForPromissoryResponseModel = (DigitalCertificateInquiryForPromissoryResponseModel) data;
+                PromissoryDraftResponseApiEntity promissoryDraftResponseApiEntity = (PromissoryDraftResponseApiEntity) extra;
                 int i2 = ChequeSettingListActivity.DEFAULT_VALUE;
                 chequeSettingListActivity.getClass();
                 chequeSettingListActivity.openRegisterPromissory(DocumentType.Draft.getCode(), digitalCertificateInquiryForPromissoryResponseModel, promissoryDraftResponseApiEntity);
                 dialogInterface.dismiss();
                 return;
             case 1:
-                RegisterPromissoryListFragment.onPreviewDraftClick((RegisterPromissoryListFragment) obj3, (DigitalCertificateInquiryForPromissoryResponseModel) obj, (PromissoryDraftResponseApiEntity) obj2, dialogInterface, which);
+                RegisterPromissoryListFragment.onPreviewDraftClick((RegisterPromissoryListFragment) target, (DigitalCertificateInquiryForPromissoryResponseModel) data, (PromissoryDraftResponseApiEntity) extra, dialogInterface, which);
                 return;
             default:
-                Context context = (Context) obj3;
-                BankListener bankListener = (BankListener) obj;
-                String str = (String) obj2;
+                Context context = (Context) target;
+                BankListener bankListener = (BankListener) data;
+                String str = (String) extra;
                 try {
                     // The clicked index selects from the reason list; an index past its end throws
                     // and is swallowed by the catch below.

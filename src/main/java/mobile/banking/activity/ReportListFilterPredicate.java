@@ -32,7 +32,7 @@ public final class ReportListFilterPredicate implements Predicate
             case 2:
                 // Reading the static field may trigger that activity class's initialization before
                 // the test runs.
-                int i2 = DigitalNorviRaReportListActivity.defaultRequestCode;
+                int defaultRequestCode = DigitalNorviRaReportListActivity.defaultRequestCode;
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();
             case 3:
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();

@@ -16,9 +16,9 @@ public final class RunnableDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i7 = this.mode;
+        int mode = this.mode;
         Runnable runnable2 = this.runnable;
-        switch (i7) {
+        switch (mode) {
             case 0:
                 try {
                     runnable2.run();

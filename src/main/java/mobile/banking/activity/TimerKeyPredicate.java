@@ -15,8 +15,8 @@ public final class TimerKeyPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        int i8 = this.kind;
-        switch (i8) {
+        int kind = this.kind;
+        switch (kind) {
             case 0:
                 // A null element throws here, since the value is unboxed.
                 return ((Boolean) obj).booleanValue();

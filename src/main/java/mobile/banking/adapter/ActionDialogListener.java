@@ -32,9 +32,9 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i2 = this.kind;
+        int kind = this.kind;
         Serializable payload = this.payload;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 // Expects lastActivity to be a CardListNewActivity. Any failure, including a cast
                 // failure, is ignored.

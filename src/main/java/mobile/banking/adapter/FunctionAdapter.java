@@ -33,24 +33,24 @@ public final class FunctionAdapter implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        int i2 = this.limit;
-        Object obj2 = this.target;
+        int limit = this.limit;
+        Object target = this.target;
         switch (i) {
             case 0:
                 CombinedLoadStates it = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                PromissoryListAdapter promissoryListAdapter = (PromissoryListAdapter) obj2;
+                PromissoryListAdapter promissoryListAdapter = (PromissoryListAdapter) target;
                 // The callback gets true only while an append load is running and limit is the
                 // last item's position, e.g. limit 9 with 10 items.
-                promissoryListAdapter.callback.invoke(((LoadState) it.getSource().getAppend()) instanceof LoadState.Loading && i2 == promissoryListAdapter.getItemCount() + -1);
+                promissoryListAdapter.callback.invoke(((LoadState) it.getSource().getAppend()) instanceof LoadState.Loading && limit == promissoryListAdapter.getItemCount() + -1);
                 return unit;
             default:
                 TextFieldValue it2 = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Text longer than limit is dropped, so the field keeps its previous value. Length
                 // equal to limit is accepted.
-                if (it2.getText().length() <= i2) {
-                    ((Function1) obj2).invoke(it2);
+                if (it2.getText().length() <= limit) {
+                    ((Function1) target).invoke(it2);
                 }
                 return unit;
         }

@@ -27,10 +27,10 @@ public final class PopupItemClickListener2 implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int currentAction = this.action;
         ListPopupWindow listPopupWindow = this.popupWindow;
-        Object obj = this.source;
+        Object source = this.source;
         switch (currentAction) {
             case 0:
-                HashMap hashMap = (HashMap) ((SignatureListAdapter) obj).selectedItems.get(position);
+                HashMap hashMap = (HashMap) ((SignatureListAdapter) source).selectedItems.get(position);
                 View view2 = (View) hashMap.get("view");
                 View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get("listener");
                 // The popup is dismissed before the listener runs, so anything the listener opens
@@ -40,7 +40,7 @@ public final class PopupItemClickListener2 implements AdapterView.OnItemClickLis
                 onClickListener.onClick(view2);
                 return;
             default:
-                HashMap hashMap2 = (HashMap) ((MenuItemModel) obj).popupItems.get(position);
+                HashMap hashMap2 = (HashMap) ((MenuItemModel) source).popupItems.get(position);
                 View view3 = (View) hashMap2.get("view");
                 View.OnClickListener onClickListener2 = (View.OnClickListener) hashMap2.get("listener");
                 listPopupWindow.dismiss();

@@ -27,23 +27,23 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        int i2 = this.kind;
-        Object obj = this.popup;
-        Object obj2 = this.owner;
-        switch (i2) {
+        int kind = this.kind;
+        Object popup = this.popup;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                HashMap hashMap = (HashMap) ((TextIconListAdapter) obj2).selections.get(position);
+                HashMap hashMap = (HashMap) ((TextIconListAdapter) owner).selections.get(position);
                 View view2 = (View) hashMap.get("view");
                 View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get("listener");
-                ((ListPopupWindow) obj).dismiss();
+                ((ListPopupWindow) popup).dismiss();
                 onClickListener.onClick(view2);
                 return;
             case 1:
                 try {
-                    HashMap hashMap2 = (HashMap) ((BaseSelectableAdapter) obj2).items.get(position);
+                    HashMap hashMap2 = (HashMap) ((BaseSelectableAdapter) owner).items.get(position);
                     View view3 = (View) hashMap2.get("view");
                     View.OnClickListener onClickListener2 = (View.OnClickListener) hashMap2.get("listener");
-                    ((ListPopupWindow) obj).dismiss();
+                    ((ListPopupWindow) popup).dismiss();
                     onClickListener2.onClick(view3);
                     return;
                 } catch (Exception e) {
@@ -51,16 +51,16 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
                     return;
                 }
             case 2:
-                HashMap hashMap3 = (HashMap) ((DotinInboxAdapter) obj2).menuOptions.get(position);
+                HashMap hashMap3 = (HashMap) ((DotinInboxAdapter) owner).menuOptions.get(position);
                 View view4 = (View) hashMap3.get("view");
                 View.OnClickListener onClickListener3 = (View.OnClickListener) hashMap3.get("listener");
-                ((ListPopupWindow) obj).dismiss();
+                ((ListPopupWindow) popup).dismiss();
                 onClickListener3.onClick(view4);
                 return;
             default:
-                DialogParams dialogParams = (DialogParams) obj2;
+                DialogParams dialogParams = (DialogParams) owner;
                 DialogInterface.OnClickListener onClickListener4 = dialogParams.itemsListener;
-                AlertController dialogController = (AlertController) obj;
+                AlertController dialogController = (AlertController) popup;
                 DialogInterface dialogInterface = dialogController.dialogInterface;
                 // The item listener runs before the dialog is dismissed.
                 onClickListener4.onClick(dialogInterface, position);

@@ -149,17 +149,17 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        int i2 = this.viewType;
+        int viewType = this.viewType;
         try {
             // A null item or a status code of -1 falls back to the default view type. Otherwise
             // the status code itself is the view type.
             if (this.mItemList.get(position) == null || ((NetworkResponse) this.mItemList.get(position)).statusCode == -1) {
-                return i2;
+                return viewType;
             }
             return ((NetworkResponse) this.mItemList.get(position)).statusCode;
         } catch (Exception violation) {
             violation.getMessage();
-            return i2;
+            return viewType;
         }
 
     }

@@ -46,8 +46,8 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
             if (str != null && str.length() > 0) {
                 this.displayText = this.firstLine;
             }
-            String str2 = this.secondLine;
-            if (str2 != null && str2.length() > 0) {
+            String secondLine = this.secondLine;
+            if (secondLine != null && secondLine.length() > 0) {
                 this.displayText = this.displayText + " " + this.secondLine;
             }
             String str3 = this.reportList;

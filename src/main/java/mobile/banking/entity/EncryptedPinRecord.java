@@ -102,12 +102,12 @@ public final class EncryptedPinRecord extends Record {
                 if (this.keyBytes.length == 0) {
                     this.keyBytes = Symmetric.decrypt(BigNumberEncoder.decode(this.encryptedValue), AppUtils2.padTo24(str), Symmetric.METHOD_3DES);
                 }
-                String str2 = this.encryptedFieldOne;
-                if (str2 != null && str2.length() > 0) {
+                String encryptedFieldOne = this.encryptedFieldOne;
+                if (encryptedFieldOne != null && encryptedFieldOne.length() > 0) {
                     this.decryptedFieldOne = Base64Codec.fromBytes(Symmetric.decrypt(BigNumberEncoder.decode(this.encryptedFieldOne), this.keyBytes, Symmetric.METHOD_3DES));
                 }
-                String str3 = this.encryptedFieldTwo;
-                if (str3 != null && str3.length() > 0) {
+                String encryptedFieldTwo = this.encryptedFieldTwo;
+                if (encryptedFieldTwo != null && encryptedFieldTwo.length() > 0) {
                     this.decryptedFieldTwo = Base64Codec.fromBytes(Symmetric.decrypt(BigNumberEncoder.decode(this.encryptedFieldTwo), this.keyBytes, Symmetric.METHOD_3DES));
                 }
             } catch (Exception unused) {

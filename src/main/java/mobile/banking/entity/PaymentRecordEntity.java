@@ -27,16 +27,16 @@ public final class PaymentRecordEntity extends TimedTransactionEntity {
             if (str != null && str.length() > 0) {
                 this.displayText = this.secureFieldOne;
             }
-            String str2 = this.secureFieldTwo;
-            if (str2 != null && str2.length() > 0) {
+            String secureFieldTwo = this.secureFieldTwo;
+            if (secureFieldTwo != null && secureFieldTwo.length() > 0) {
                 this.displayText = this.displayText + " " + this.secureFieldTwo;
             }
-            String str3 = this.encryptedFieldOne;
-            if (str3 != null && str3.length() > 0) {
+            String encryptedFieldOne = this.encryptedFieldOne;
+            if (encryptedFieldOne != null && encryptedFieldOne.length() > 0) {
                 this.displayText = this.displayText + " " + this.encryptedFieldOne;
             }
-            String str4 = this.encryptedFieldTwo;
-            if (str4 != null && str4.length() > 0) {
+            String encryptedFieldTwo = this.encryptedFieldTwo;
+            if (encryptedFieldTwo != null && encryptedFieldTwo.length() > 0) {
                 this.displayText = this.displayText + " " + this.encryptedFieldTwo;
             }
             this.displayText = TextUtil.replaceForbiddenAndWrongEncodingChar(this.displayText);

@@ -20,8 +20,8 @@ public final class SimpleRecordEntity extends ExtendedRecord {
             if (str != null && str.length() > 0) {
                 this.fullText = this.firstPart;
             }
-            String str2 = this.secondPart;
-            if (str2 != null && str2.length() > 0) {
+            String secondPart = this.secondPart;
+            if (secondPart != null && secondPart.length() > 0) {
                 this.fullText = this.fullText + " " + this.secondPart;
             }
             this.fullText = TextUtil.replaceForbiddenAndWrongEncodingChar(this.fullText);

@@ -25,16 +25,16 @@ public abstract class TimedTransactionEntity extends Record {
     public String year;
 
     public final String formatDate(String str) {
-        String str2 = this.year;
-        if (!StringHelper.isEmpty(str2) && !StringHelper.isEmpty(this.month)) {
-            String str3 = this.day;
-            if (!StringHelper.isEmpty(str3)) {
+        String year = this.year;
+        if (!StringHelper.isEmpty(year) && !StringHelper.isEmpty(this.month)) {
+            String day = this.day;
+            if (!StringHelper.isEmpty(day)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(String.valueOf(BankingHelper.padWithZeros(Integer.valueOf(str2).intValue(), 4)));
+                sb.append(String.valueOf(BankingHelper.padWithZeros(Integer.valueOf(year).intValue(), 4)));
                 sb.append(str);
                 sb.append(String.valueOf(BankingHelper.padWithZeros(Integer.valueOf(this.month).intValue(), 2)));
                 sb.append(str);
-                sb.append(String.valueOf(BankingHelper.padWithZeros(Integer.valueOf(str3).intValue(), 2)));
+                sb.append(String.valueOf(BankingHelper.padWithZeros(Integer.valueOf(day).intValue(), 2)));
                 return sb.toString();
             }
         }
@@ -57,8 +57,8 @@ public abstract class TimedTransactionEntity extends Record {
             sb2.append(" ");
             sb2.append(this.time);
             this.statusLabel = sb2.toString();
-            String str2 = this.status;
-            if (str2 != null && str2.length() > 0) {
+            String status = this.status;
+            if (status != null && status.length() > 0) {
                 if (this.status.equals("S")) {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(this.statusLabel);
