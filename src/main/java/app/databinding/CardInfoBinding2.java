@@ -142,22 +142,22 @@ public final class CardInfoBinding2 extends CardInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0 to 3 map to the four image-list includes; any other id is ignored and
         // returns false.
-        if (i == 0) {
-            return onChangeFirstImageList((ViewFlipperBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeFirstImageList((ViewFlipperBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeSecondImageList((ViewFlipperBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeSecondImageList((ViewFlipperBinding) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeThirdImageList((ViewFlipperBinding) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeThirdImageList((ViewFlipperBinding) object, fieldId);
         }
-        if (i != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        return onChangeFourthImageList((ViewFlipperBinding) obj, i2);
+        return onChangeFourthImageList((ViewFlipperBinding) object, fieldId);
     }
 
     private boolean onChangeFirstImageList(ViewFlipperBinding viewFlipperBinding, int i) {

@@ -195,13 +195,13 @@ public final class CeilingRuleBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        CeilingTransferRuleObservable ceilingTransferRuleObservable = (CeilingTransferRuleObservable) obj;
+        CeilingTransferRuleObservable ceilingTransferRuleObservable = (CeilingTransferRuleObservable) object;
         // Only a whole-object change (property id 0) of the observed rule sets the dirty flag.
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -134,16 +134,16 @@ public final class CeilingTransferRuleBinding extends ToolbarFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model registered in setVariable. Local field 1 is the header
         // include.
-        if (i == 0) {
-            return onChangeViewModel((CeilingTransferRuleObservable) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeViewModel((CeilingTransferRuleObservable) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeHeaderBinding((CardImageBinding) obj, i2);
+        return onChangeHeaderBinding((CardImageBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -90,7 +90,7 @@ public final class IssuerRecipientBinding extends DetailTextsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
