@@ -55,13 +55,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean canAttach = true;
         // Reattaching to a different activity trips the check, since the cached component manager
         // holds the first one.
         if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
-            z = false;
+            canAttach = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;

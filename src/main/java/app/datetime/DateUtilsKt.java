@@ -185,15 +185,15 @@ public final class DateUtilsKt {
      * the ISO pattern; without that bit the pattern is null and formatDateParts returns "".
      */
     public static final String formatDateWithOptions(String input, boolean isStartDate, String additionalTime, String selectedTime, int flags) {
-        boolean z;
+        boolean includeTime;
         String str;
         String str2;
         SimpleDateFormat simpleDateFormat;
         // Each bit of flags marks an argument that takes its default value
         if ((flags & 2) != 0) {
-            z = false;
+            includeTime = false;
         } else {
-            z = true;
+            includeTime = true;
         }
         if ((flags & 8) != 0) {
             str = null;
@@ -210,31 +210,31 @@ public final class DateUtilsKt {
         } else {
             simpleDateFormat = null;
         }
-        return formatDateParts(input, z, isStartDate, str, str2, simpleDateFormat);
+        return formatDateParts(input, includeTime, isStartDate, str, str2, simpleDateFormat);
     }
 
     /**
      * Bit 2 defaults includeTime to true and bit 4 defaults the separator to a space. It returns
      * "yyyy/MM/dd[sep]HH:mm:ss", or null if parsing fails.
      */
-    public static String formatPersianDateTime$default(String str, boolean z, String str2, int i) {
+    public static String formatPersianDateTime$default(String date, boolean includeTime, String separator, int flags) {
         String result;
-        if ((i & 2) != 0) {
-            z = true;
+        if ((flags & 2) != 0) {
+            includeTime = true;
         }
-        if ((i & 4) != 0) {
-            str2 = " ";
+        if ((flags & 4) != 0) {
+            separator = " ";
         }
-        Intrinsics.checkNotNullParameter(str, "date");
-        Intrinsics.checkNotNullParameter(str2, "separator");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(separator, "separator");
         try {
             // DateParserUtils' shared parser is synchronized, so concurrent calls don't mix inputs.
-            Calendar build = DateParserUtils.parseCalendar(str);
+            Calendar build = DateParserUtils.parseCalendar(date);
             PersianDate dateDefaults = new PersianDate(build.getTimeInMillis());
             String string = mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getHour(), 2) + ":" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getMinute(), 2) + ":" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getSecond(), 2);
             result = dateDefaults.getShYear() + "/" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getShMonth(), 2) + "/" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getShDay(), 2);
-            if (z) {
-                result = result + ((Object) str2) + string;
+            if (includeTime) {
+                result = result + ((Object) separator) + string;
             }
         } catch (Exception e) {
             String message = e.getMessage();

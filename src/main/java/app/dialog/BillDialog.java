@@ -49,21 +49,21 @@ public class BillDialog extends AlertDialog implements DialogInterface {
     @Override
     public void onCreate(Bundle bundle) {
         AlertController alertController;
-        int i;
-        boolean z;
+        int layoutResId;
+        boolean isProgress;
         // Progress dialogs get the progress layout and the true flag; all other dialogs get the
         // standard alert layout.
         if (this instanceof ProgressDialog) {
             alertController = this.controller;
-            i = R.layout.alert_dialog_progress;
-            z = true;
+            layoutResId = R.layout.alert_dialog_progress;
+            isProgress = true;
         } else {
             alertController = this.controller;
-            i = R.layout.alert_dialog;
-            z = false;
+            layoutResId = R.layout.alert_dialog;
+            isProgress = false;
         }
         // Layout installation is left to the controller, and super.onCreate is never called.
-        alertController.installContent(i, z);
+        alertController.installContent(layoutResId, isProgress);
     }
 
     @Override

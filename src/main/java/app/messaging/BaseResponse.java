@@ -41,18 +41,18 @@ public abstract class BaseResponse extends AbstractParsedResponse {
 
     @Override
     public final void parse(Vector vector) {
-        boolean z;
+        boolean succeeded;
         switch (mode) {
             case 0:
                 vector.elementAt(0).toString();
                 // Index 1 holds the result code. Only "1" counts as success.
                 this.resultCode = vector.elementAt(1).toString();
                 if (resultCode.equals("1")) {
-                    z = true;
+                    succeeded = true;
                 } else {
-                    z = false;
+                    succeeded = false;
                 }
-                this.success = z;
+                this.success = succeeded;
                 if (success) {
                     parseSuccessBody(vector);
                     return;
@@ -64,11 +64,11 @@ public abstract class BaseResponse extends AbstractParsedResponse {
                 vector.elementAt(0).toString();
                 this.resultCode = vector.elementAt(1).toString();
                 if (resultCode.equals("1")) {
-                    z = true;
+                    succeeded = true;
                 } else {
-                    z = false;
+                    succeeded = false;
                 }
-                this.success = z;
+                this.success = succeeded;
                 // In non-zero modes, parseList and parseExtra run whether or not the call
                 // succeeded.
                 if (isOldVersion().booleanValue()) {

@@ -52,16 +52,16 @@ public final class ValidateInputText extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure($result);
         String str = this.$text;
         // Accepts null or a digits-only count without a leading zero, no longer than the maximum count
-        boolean z = true;
+        boolean valid = true;
         if (str != null) {
             // Length is limited to the digit count of the maximum, e.g. a maximum of 500 allows up
             // to 3 digits, so 999 still passes; the value itself is not compared with the maximum.
             // An empty string passes all three checks.
             if (!(str.length() <= String.valueOf(BankingHelper.getInvoiceMaxRecordCount()).length()) || !TextUtils.isDigitsOnly(str) || str.startsWith("0")) {
-                z = false;
+                valid = false;
             }
         }
-        if (z) {
+        if (valid) {
             // The mask 262079 is 262143 minus 64, so only the count field is replaced.
             this.this$0.setViewState(TelreVanBasicInformationViewState.copy$default((TelreVanBasicInformationViewState) this.this$0.getCurrentViewState(), null, null, null, null, null, this.$text, null, null, null, null, null, null, null, null, null, null, 262079));
         }

@@ -106,7 +106,7 @@ public final class BankUserQueryCallable implements Callable {
     public final Object call() {
         int i = this.kind;
         Object valueOf = null;
-        boolean z = false;
+        boolean shouldDelete = false;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         BankUserDao bankUserDao = this.dao;
         switch (i) {
@@ -135,14 +135,14 @@ public final class BankUserQueryCallable implements Callable {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "shouldDelete");
                     // Only the first row is mapped; any further rows are ignored.
                     if (query2.moveToFirst()) {
-                        long j = query2.getLong(columnIndexOrThrow);
-                        long j2 = query2.getLong(columnIndexOrThrow2);
-                        String string = query2.getString(columnIndexOrThrow3);
-                        float f = query2.getFloat(columnIndexOrThrow4);
+                        long id = query2.getLong(columnIndexOrThrow);
+                        long mbsId = query2.getLong(columnIndexOrThrow2);
+                        String customerNumber = query2.getString(columnIndexOrThrow3);
+                        float order = query2.getFloat(columnIndexOrThrow4);
                         if (query2.getInt(columnIndexOrThrow5) != 0) {
-                            z = true;
+                            shouldDelete = true;
                         }
-                        valueOf = new CydeRexBankUserCacheEntity(j, j2, string, f, z);
+                        valueOf = new CydeRexBankUserCacheEntity(id, mbsId, customerNumber, order, shouldDelete);
                     }
                     return valueOf;
                 } finally {

@@ -72,7 +72,7 @@ public final class DestinationQueryCallable implements Callable {
         int i = this.queryType;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         CardBankDao cardBankDao = this.dao;
-        boolean z = false;
+        boolean shouldDelete = false;
         switch (i) {
             case 0:
                 return readEntities();
@@ -102,11 +102,11 @@ public final class DestinationQueryCallable implements Callable {
                     // Only the first row is read; any further rows are ignored.
                     if (query2.moveToFirst()) {
                         if (query2.getInt(columnIndexOrThrow5) != 0) {
-                            z = true;
+                            shouldDelete = true;
                         }
                         // The entity fields are passed in the order id, mbsId, customerNumber,
                         // order, shouldDelete.
-                        result = new DestinationCardBankUserCacheEntity(query2.getLong(columnIndexOrThrow), query2.getLong(columnIndexOrThrow2), query2.getString(columnIndexOrThrow3), query2.getFloat(columnIndexOrThrow4), z);
+                        result = new DestinationCardBankUserCacheEntity(query2.getLong(columnIndexOrThrow), query2.getLong(columnIndexOrThrow2), query2.getString(columnIndexOrThrow3), query2.getFloat(columnIndexOrThrow4), shouldDelete);
                         return result;
                     }
                     result = null;

@@ -23,15 +23,15 @@ public final class StateManager
     {
         // True as soon as any registered event reports itself visible
         Iterator it = events.values().iterator();
-        boolean z = false;
+        boolean anyVisible = false;
         while (it.hasNext()) {
             Object next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             if (((StateEvent) next).isVisible()) {
-                z = true;
+                anyVisible = true;
             }
         }
         // With no events the flag becomes false; the scan does not stop early.
-        this.loadingFlow.setValue(Boolean.valueOf(z));
+        this.loadingFlow.setValue(Boolean.valueOf(anyVisible));
     }
 }

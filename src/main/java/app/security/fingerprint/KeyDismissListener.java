@@ -16,24 +16,24 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        boolean z = false;
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        boolean consumed = false;
         switch (this.type) {
             case 0:
                 // Type 0 consumes Back, so the dialog cannot be closed with the Back key.
-                if (i == KeyEvent.KEYCODE_BACK) {
-                    z = true;
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    consumed = true;
                 }
-                return z;
+                return consumed;
             case 1:
                 // Only the key release dismisses, so one press does not act twice; false lets
                 // others see the event.
-                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     dialogInterface.dismiss();
                 }
                 return false;
             default:
-                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     dialogInterface.dismiss();
                 }
                 return false;

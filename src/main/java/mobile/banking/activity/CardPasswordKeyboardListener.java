@@ -25,12 +25,12 @@ public final class CardPasswordKeyboardListener implements ViewTreeObserver.OnGl
         CardPasswordActivity cardPasswordActivity = this.activity;
         View view = this.rootView;
         try {
-            boolean z = false;
+            boolean keyboardShown = false;
             // A large height difference means the soft keyboard is shown.
             if (view.getRootView().getHeight() - view.getHeight() > BankingHelper.convertDpToPixels(200.0f)) {
-                z = true;
+                keyboardShown = true;
             }
-            if (z) {
+            if (keyboardShown) {
                 cardPasswordActivity.findViewById(R.id.bottomLink).setVisibility(View.GONE);
             } else {
                 cardPasswordActivity.findViewById(R.id.bottomLink).setVisibility(View.VISIBLE);

@@ -40,17 +40,17 @@ public class ChangePasswordActivityFirst extends AbstractTransactionActivity {
         if (!this.password.getText().toString().equals(this.confirmPassword.getText().toString())) {
             return getResources().getString(R.string.pass_Alert0);
         }
-        boolean z = false;
-        boolean z2 = false;
+        boolean hasDigit = false;
+        boolean hasLetter = false;
         for (int i = 0; i < this.password.getText().length(); i++) {
             char charAt = this.password.getText().charAt(i);
             if (Character.isDigit(charAt)) {
-                z = true;
+                hasDigit = true;
             } else if (Character.isLowerCase(charAt) || Character.isUpperCase(charAt)) {
-                z2 = true;
+                hasLetter = true;
             }
         }
-        if (z && z2) {
+        if (hasDigit && hasLetter) {
             return super.checkPolicy();
         }
         string = getResources().getString(R.string.pass_Alert8);

@@ -266,11 +266,11 @@ public class AmountLayout extends LinearLayout {
         Long lValue = min;
         Long rValue = max;
         if (lValue > 0 && rValue > 0) {
-            boolean z = false;
+            boolean inRange = false;
             if (LValue >= lValue && rValue >= LValue) {
-                z = true;
+                inRange = true;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(inRange);
         } else if (lValue > 0) {
             return Boolean.valueOf(LValue >= lValue);
         } else {

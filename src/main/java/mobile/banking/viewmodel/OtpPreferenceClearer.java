@@ -41,7 +41,7 @@ public final class OtpPreferenceClearer extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Stays false if reading or filtering the preferences throws.
-        boolean z = false;
+        boolean cleared = false;
         try {
             AppUtils2.ensurePreferences();
             Collection keys = AppUtils2.preferences.getAll().keySet();
@@ -50,27 +50,27 @@ public final class OtpPreferenceClearer extends SuspendLambda implements Functio
             set.toString();
             if (!set.isEmpty()) {
                 AppUtils2.ensurePreferences();
-                boolean z2 = false;
+                boolean committed = false;
                 try {
                     SharedPreferences.Editor edit = AppUtils2.preferences.edit();
                     set.forEach((Consumer<String>) edit::remove);
                     // commit writes synchronously and returns false if the write fails, which is
                     // then stored as the outcome.
-                    z2 = edit.commit();
+                    committed = edit.commit();
                     AppUtils2.preferences.getAll().keySet().toString();
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                z = z2;
+                cleared = committed;
             } else {
                 // Finding no matching keys counts as success.
-                z = true;
+                cleared = true;
             }
         } catch (Exception e2) {
             e2.getMessage();
         }
         // Written on every path, so the flag always reflects the latest attempt.
-        AppUtils2.putBooleanPref("otpPreference58937589dhfd", z);
+        AppUtils2.putBooleanPref("otpPreference58937589dhfd", cleared);
         return Unit.INSTANCE;
     }
 
