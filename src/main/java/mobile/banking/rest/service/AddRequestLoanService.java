@@ -14,9 +14,9 @@ public class AddRequestLoanService extends RequestLoanBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // The raw JSON is parsed into the add-loan response type before the callback sees it.
-        RequestLoanAddResponseMessage responseMessage = gson.fromJson(object, RequestLoanAddResponseMessage.class);
+        RequestLoanAddResponseMessage responseMessage = gson.fromJson(data, RequestLoanAddResponseMessage.class);
         iResultCallback.onSuccess(responseMessage);
     }
 

@@ -18,9 +18,9 @@ public abstract class BaseBranchService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // Converts the JSON body into the shared branches response type.
-        String res = object.toString();
+        String res = data.toString();
         BranchesResponseEntity response = gson.fromJson(res, BranchesResponseEntity.class);
         iResultCallback.onSuccess(response);
     }

@@ -25,8 +25,8 @@ public abstract class BaseHTMLService extends BaseService {
     private static final String TAG = BaseHTMLService.class.getSimpleName();
 
     @Override
-    protected void onSuccess(String object) {
-        String response = object;
+    protected void onSuccess(String data) {
+        String response = data;
         iResultCallback.onSuccess(response);
     }
 

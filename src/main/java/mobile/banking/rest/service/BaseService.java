@@ -355,7 +355,7 @@ public abstract class BaseService implements Response.Listener<String>, Response
         return "https://api.example:43111/MobileBankingRESTfulServer";
     }
 
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
 
     }
 

@@ -12,9 +12,9 @@ import mobile.banking.util.Log;
 public class BelnotixChequeAcceptService extends BelnotixBaseService {
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
-            BelnotixChequeAcceptResponseEntity chequeAcceptResponseEntity = gson.fromJson(object, new TypeToken<BelnotixChequeAcceptResponseEntity>() {
+            BelnotixChequeAcceptResponseEntity chequeAcceptResponseEntity = gson.fromJson(data, new TypeToken<BelnotixChequeAcceptResponseEntity>() {
             }.getType());
             if (iResultCallback != null) {
                 // Success needs a non-null result list and a first entry flagged successful; an

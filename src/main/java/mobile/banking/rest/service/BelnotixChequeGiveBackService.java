@@ -25,10 +25,10 @@ public class BelnotixChequeGiveBackService extends ChakadBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
             BelnotixChequeTransferResponseModel chequeTransferResponseModel =
-                    (BelnotixChequeTransferResponseModel) GsonUtil.getObjectModel(object, BelnotixChequeTransferResponseModel.class);
+                    (BelnotixChequeTransferResponseModel) GsonUtil.getObjectModel(data, BelnotixChequeTransferResponseModel.class);
 
             // The callback fires only for a parsed model; if parsing yields null, nothing is
             // called.

@@ -12,10 +12,10 @@ import mobile.banking.util.Log;
 public class BelnotixChequeInquiryReceiversService extends BelnotixBaseService {
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
             ChequeInquiryReceiversResponseModel chequeInquiryReceiversResponseModel =
-                    gson.fromJson(object, new TypeToken<ChequeInquiryReceiversResponseModel>() {
+                    gson.fromJson(data, new TypeToken<ChequeInquiryReceiversResponseModel>() {
                     }.getType());
             if (iResultCallback != null) {
                 iResultCallback.onSuccess(chequeInquiryReceiversResponseModel);

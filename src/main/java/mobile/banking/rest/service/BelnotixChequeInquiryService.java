@@ -12,9 +12,9 @@ import mobile.banking.util.Log;
 public class BelnotixChequeInquiryService extends BelnotixChequeInquiryBaseService {
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
-            BelnotixChequeInquiryResponseEntity chequeInquiryResponseEntity = gson.fromJson(object,
+            BelnotixChequeInquiryResponseEntity chequeInquiryResponseEntity = gson.fromJson(data,
                     new TypeToken<BelnotixChequeInquiryResponseEntity>() {
                     }.getType());
 

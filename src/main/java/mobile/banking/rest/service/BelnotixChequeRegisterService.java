@@ -27,10 +27,10 @@ public class BelnotixChequeRegisterService extends BelnotixBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
             BelnotixChequeRegisterResponseEntity chequeRegisterResponseEntity =
-                    gson.fromJson(object, new TypeToken<BelnotixChequeRegisterResponseEntity>() {
+                    gson.fromJson(data, new TypeToken<BelnotixChequeRegisterResponseEntity>() {
                     }.getType());
             if (iResultCallback != null) {
                 // Only the first entry decides success, yet the whole list goes to onSuccess; a

@@ -25,10 +25,10 @@ public class BelnotixChequeTransferService extends ChakadBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
             BelnotixChequeTransferResponseModel chequeTransferResponseModel =
-                    (BelnotixChequeTransferResponseModel) GsonUtil.getObjectModel(object, BelnotixChequeTransferResponseModel.class);
+                    (BelnotixChequeTransferResponseModel) GsonUtil.getObjectModel(data, BelnotixChequeTransferResponseModel.class);
 
             // Needs both the inherited jsonObjectResponse and a parsed model; if either is null,
             // no callback is made.

@@ -14,11 +14,11 @@ import mobile.banking.util.Util;
 public class BelnotixReceiversInquiryService extends BelnotixBaseService {
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
             BelnotixReceiversInquiryResponseModel belnotixReceiversInquiryResponseModel =
                     (BelnotixReceiversInquiryResponseModel) GsonUtil.
-                            getObjectModel(object, BelnotixReceiversInquiryResponseModel.class);
+                            getObjectModel(data, BelnotixReceiversInquiryResponseModel.class);
             setResult(belnotixReceiversInquiryResponseModel);
         } catch (Exception e) {
             Log.e(null, e.getMessage());

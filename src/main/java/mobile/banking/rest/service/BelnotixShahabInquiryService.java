@@ -10,9 +10,9 @@ import mobile.banking.util.Log;
 public class BelnotixShahabInquiryService extends MVVMBaseService {
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
-            BelnotixShahabInquiryModel responseModel = (BelnotixShahabInquiryModel) GsonUtil.getObjectModel(object, BelnotixShahabInquiryModel.class);
+            BelnotixShahabInquiryModel responseModel = (BelnotixShahabInquiryModel) GsonUtil.getObjectModel(data, BelnotixShahabInquiryModel.class);
             // The callback fires only when a model with a non-null shahab was parsed; otherwise no
             // callback is made.
             if (iResultCallback != null && responseModel != null && responseModel.getShahab() != null) {

@@ -10,8 +10,8 @@ public class BillNumberGeneratorDocService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        BillNumberGeneratorDocResponseModel billNumberGeneratorDocResponseModels = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        BillNumberGeneratorDocResponseModel billNumberGeneratorDocResponseModels = gson.fromJson(data,
                 BillNumberGeneratorDocResponseModel.class);
 
         iResultCallback.onSuccess(billNumberGeneratorDocResponseModels);

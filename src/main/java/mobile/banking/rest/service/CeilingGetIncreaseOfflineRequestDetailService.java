@@ -10,8 +10,8 @@ public class CeilingGetIncreaseOfflineRequestDetailService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        CeilingRequestDetailResponseModel responseModel = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        CeilingRequestDetailResponseModel responseModel = gson.fromJson(data,
                 CeilingRequestDetailResponseModel.class);
         iResultCallback.onSuccess(responseModel);
     }

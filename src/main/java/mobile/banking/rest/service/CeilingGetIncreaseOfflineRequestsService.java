@@ -15,8 +15,8 @@ public class CeilingGetIncreaseOfflineRequestsService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        ArrayList<CeilingTransferRequestModel> responseModels = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        ArrayList<CeilingTransferRequestModel> responseModels = gson.fromJson(data,
                 new TypeToken<List<CeilingTransferRequestModel>>() {
                 }.getType());
         iResultCallback.onSuccess(responseModels);

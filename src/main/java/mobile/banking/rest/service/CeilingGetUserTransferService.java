@@ -15,8 +15,8 @@ public class CeilingGetUserTransferService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        ArrayList<CeilingTransferRuleResponseModel> responseModels = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        ArrayList<CeilingTransferRuleResponseModel> responseModels = gson.fromJson(data,
                 new TypeToken<List<CeilingTransferRuleResponseModel>>() {
                 }.getType());
         iResultCallback.onSuccess(responseModels);

@@ -10,8 +10,8 @@ public class CeilingIncreaseOTPTransferService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        CeilingIncreaseOTPResponseModel transferResponseModel = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        CeilingIncreaseOTPResponseModel transferResponseModel = gson.fromJson(data,
                 CeilingIncreaseOTPResponseModel.class);
         iResultCallback.onSuccess(transferResponseModel);
     }

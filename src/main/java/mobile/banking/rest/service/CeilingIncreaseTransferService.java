@@ -8,8 +8,8 @@ public class CeilingIncreaseTransferService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        iResultCallback.onSuccess(object);
+    protected void onSuccess(String data) {
+        iResultCallback.onSuccess(data);
     }
 
     @Override

@@ -8,8 +8,8 @@ public class CeilingUpdateUserTransferService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        iResultCallback.onSuccess(object);
+    protected void onSuccess(String data) {
+        iResultCallback.onSuccess(data);
     }
 
     @Override

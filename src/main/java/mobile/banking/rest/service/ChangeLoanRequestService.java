@@ -9,8 +9,8 @@ public class ChangeLoanRequestService extends RequestLoanBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        RequestLoanStatusResponseMessage responseModel = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        RequestLoanStatusResponseMessage responseModel = gson.fromJson(data,
                 RequestLoanStatusResponseMessage.class);
         iResultCallback.onSuccess(responseModel);
     }

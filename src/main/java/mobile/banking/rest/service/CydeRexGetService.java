@@ -13,8 +13,8 @@ public class CydeRexGetService extends CydeRexService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         // An empty body yields a null entity, which is passed on unchanged.
         RetrieveCardDepositEntityWithVersion entity =

@@ -10,7 +10,7 @@ public class CydeRexSaveService extends CydeRexService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         iResultCallback.onSuccess(null);
     }
 }

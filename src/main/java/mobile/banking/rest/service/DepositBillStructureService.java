@@ -15,8 +15,8 @@ public class DepositBillStructureService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        ArrayList<DepositBillStructureResponseModel> depositBillStructureResponseModels = gson.fromJson(object,
+    protected void onSuccess(String data) {
+        ArrayList<DepositBillStructureResponseModel> depositBillStructureResponseModels = gson.fromJson(data,
                 new TypeToken<List<DepositBillStructureResponseModel>>() {
                 }.getType());
         iResultCallback.onSuccess(depositBillStructureResponseModels);

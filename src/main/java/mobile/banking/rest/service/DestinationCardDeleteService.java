@@ -8,7 +8,7 @@ public class DestinationCardDeleteService extends DestinationCardService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         iResultCallback.onSuccess(null);
     }
 }

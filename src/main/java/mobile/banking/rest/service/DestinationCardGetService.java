@@ -14,8 +14,8 @@ public class DestinationCardGetService extends DestinationCardService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         // Gson returns null for an empty body, and the callback then receives null.
         RetrieveCardDepositEntityWithVersion entity =

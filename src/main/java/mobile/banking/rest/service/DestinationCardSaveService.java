@@ -10,7 +10,7 @@ public class DestinationCardSaveService extends DestinationCardService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         iResultCallback.onSuccess(null);
     }
 }

@@ -17,8 +17,8 @@ public abstract class DestinationCardService extends DestinationObjects {
      * Only logs the raw body; subclasses override this to parse and deliver the result.
      */
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
         Log.i(TAG, json);
     }
 

@@ -15,8 +15,8 @@ public class DestinationShebaGetService extends DestinationShebaService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         RetrieveCardDepositEntityWithVersion entity = gson.fromJson(json, RetrieveCardDepositEntityWithVersion.class);
 

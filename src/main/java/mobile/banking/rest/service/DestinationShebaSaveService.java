@@ -10,7 +10,7 @@ public class DestinationShebaSaveService extends DestinationShebaService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         iResultCallback.onSuccess(null);
     }
 }

@@ -15,11 +15,11 @@ public class GetCustomerInfoService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // A parse failure is only logged, so in that case the callback is never called.
         try {
             CustomerInfoResponseModel customerInfoResponseModel =
-                    (CustomerInfoResponseModel) GsonUtil.getObjectModel(object, CustomerInfoResponseModel.class);
+                    (CustomerInfoResponseModel) GsonUtil.getObjectModel(data, CustomerInfoResponseModel.class);
             // The callback may be null here; in that case the parsed result is dropped.
             if (iResultCallback != null) {
                 iResultCallback.onSuccess(customerInfoResponseModel);

@@ -20,9 +20,9 @@ public class GetDepositKanonService extends RequestLoanBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         DepositKanoonResponseMessage depositKanoonResponseMessage =
-                gson.fromJson(object, DepositKanoonResponseMessage.class);
+                gson.fromJson(data, DepositKanoonResponseMessage.class);
 
         iResultCallback.onSuccess(depositKanoonResponseMessage);
     }

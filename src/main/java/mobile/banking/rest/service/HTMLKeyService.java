@@ -12,8 +12,8 @@ public class HTMLKeyService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         // The entity is passed on without checking it, so an empty body gives the callback null.
         KeyValueResponseEntity entity = gson.fromJson(json, KeyValueResponseEntity.class);

@@ -18,11 +18,11 @@ public class InquiryChargeService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // Malformed JSON is only logged and the callback is never called; a null or empty body
         // gives it null.
         try {
-            ArrayList<OrganizationInfoResponseModel> organizationInfoResponseModel = gson.fromJson(object,
+            ArrayList<OrganizationInfoResponseModel> organizationInfoResponseModel = gson.fromJson(data,
                     new TypeToken<ArrayList<OrganizationInfoResponseModel>>() {
                     }.getType());
 

@@ -12,9 +12,9 @@ public class InsuranceRequestloanService extends RequestLoanBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         RequestLoanInsuranceResponseModel requestLoanInsuranceResponseModel =
-                gson.fromJson(object, RequestLoanInsuranceResponseModel.class);
+                gson.fromJson(data, RequestLoanInsuranceResponseModel.class);
 
         iResultCallback.onSuccess(requestLoanInsuranceResponseModel);
     }

@@ -23,8 +23,8 @@ public class InvoiceExcelReportService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        iResultCallback.onSuccess(object);
+    protected void onSuccess(String data) {
+        iResultCallback.onSuccess(data);
     }
 
     @Override

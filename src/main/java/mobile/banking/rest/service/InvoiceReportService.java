@@ -33,8 +33,8 @@ public class InvoiceReportService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        iResultCallback.onSuccess(object);
+    protected void onSuccess(String data) {
+        iResultCallback.onSuccess(data);
     }
 
     @Override

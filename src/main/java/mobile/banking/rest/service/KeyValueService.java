@@ -12,8 +12,8 @@ public class KeyValueService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         KeyValueResponseEntity entity =
                 gson.fromJson(json, KeyValueResponseEntity.class);

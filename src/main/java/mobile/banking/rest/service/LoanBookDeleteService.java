@@ -11,7 +11,7 @@ public class LoanBookDeleteService extends LoanBookService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         iResultCallback.onSuccess(null);
     }
 }

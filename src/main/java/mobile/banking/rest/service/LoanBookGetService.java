@@ -13,8 +13,8 @@ public class LoanBookGetService extends LoanBookService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         // An empty body yields null, which is passed on to the callback.
         RetrieveCardDepositEntityWithVersion entity =

@@ -17,8 +17,8 @@ public class LoginInformationService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String json = object.toString();
+    protected void onSuccess(String data) {
+        String json = data.toString();
 
         UserInfoResponseEntity entity = gson.fromJson(json, UserInfoResponseEntity.class);
 

@@ -19,11 +19,11 @@ public class OrganizationListService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // Gson builds the collection from a list TypeToken; the result is assigned to ArrayList,
         // so a response that is not a JSON array makes this call throw.
         ArrayList<OrganizationListResponseModel> organizationListResponseModels =
-                gson.fromJson(object, new TypeToken<List<OrganizationListResponseModel>>() {
+                gson.fromJson(data, new TypeToken<List<OrganizationListResponseModel>>() {
                 }.getType());
 
         iResultCallback.onSuccess(organizationListResponseModels);

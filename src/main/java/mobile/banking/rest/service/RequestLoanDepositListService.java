@@ -19,10 +19,10 @@ public class RequestLoanDepositListService extends RequestLoanBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // The body must be a JSON array; this call has no try block, so a parse error escapes to
         // the caller of onSuccess.
-        ArrayList<RequestLoanDepositListResponse> responseDeposit = gson.fromJson(object,
+        ArrayList<RequestLoanDepositListResponse> responseDeposit = gson.fromJson(data,
                 new TypeToken<List<RequestLoanDepositListResponse>>() {
                 }.getType());
 

@@ -18,10 +18,10 @@ public class RequestLoanListService extends RequestLoanBaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         // The body is parsed as a JSON array of response messages with no try block, so a parse
         // error is not caught here.
-        ArrayList<RequestLoanResponseMessage> responseMessages = gson.fromJson(object
+        ArrayList<RequestLoanResponseMessage> responseMessages = gson.fromJson(data
                 , new TypeToken<List<RequestLoanResponseMessage>>() {
                 }.getType());
 

@@ -16,8 +16,8 @@ public class SendFeedbackService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String response = object.toString();
+    protected void onSuccess(String data) {
+        String response = data.toString();
         iResultCallback.onSuccess(response);
     }
 

@@ -11,8 +11,8 @@ public class SendReceiptBySmsService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        iResultCallback.onSuccess(object);
+    protected void onSuccess(String data) {
+        iResultCallback.onSuccess(data);
     }
 
     @Override

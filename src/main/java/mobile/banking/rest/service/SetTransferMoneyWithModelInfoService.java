@@ -16,12 +16,12 @@ public class SetTransferMoneyWithModelInfoService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
+    protected void onSuccess(String data) {
         try {
             // Only a syntax error is caught; if the JSON is empty, the null result is still passed
             // to onSuccess.
             TransferMoneyWithModelResponseModel responseModel = gson.
-                    fromJson(object, TransferMoneyWithModelResponseModel.class);
+                    fromJson(data, TransferMoneyWithModelResponseModel.class);
             iResultCallback.onSuccess(responseModel);
         } catch (JsonSyntaxException e) {
             Log.e(null, e.getMessage());

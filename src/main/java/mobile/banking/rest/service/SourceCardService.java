@@ -45,8 +45,8 @@ public class SourceCardService extends BaseService {
     }
 
     @Override
-    protected void onSuccess(String object) {
-        String response = object.toString();
+    protected void onSuccess(String data) {
+        String response = data.toString();
         // The body must be a JSON array of cards, and parse errors are not caught here.
         ArrayList<SourceCardResponseEntity> responseModelCard = gson.
                 fromJson(response, new TypeToken<List<SourceCardResponseEntity>>() {
