@@ -154,13 +154,13 @@ extends ItemTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, Object object, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 (the view model registration) and property id 0 (all properties) mark the
         // binding dirty.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (n2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

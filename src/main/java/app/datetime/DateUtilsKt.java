@@ -24,12 +24,12 @@ public final class DateUtilsKt {
      * Timestamps with fewer than 11 digits are treated as seconds and scaled to milliseconds, so
      * 1700000000 becomes 1700000000000; longer values pass through unchanged.
      */
-    public static final String formatTimestamp(long j) {
+    public static final String formatTimestamp(long timestamp) {
         // Values shorter than 11 digits are taken as seconds
-        if (String.valueOf(j).length() < 11) {
-            j *= 1000;
+        if (String.valueOf(timestamp).length() < 11) {
+            timestamp *= 1000;
         }
-        return UiHelper.formatTimestamp(j) + " " + UiHelper.formatTimestampUtc(j);
+        return UiHelper.formatTimestamp(timestamp) + " " + UiHelper.formatTimestampUtc(timestamp);
     }
 
     /**

@@ -44,10 +44,10 @@ public final class BillDialogBuilder extends AlertDialog.Builder {
      * With true, builds a ConfirmDialog in the full-screen theme and swaps in a controller bound
      * to that dialog's own context and window.
      */
-    public final BillDialog createDialog(boolean z) {
+    public final BillDialog createDialog(boolean fullScreen) {
         DialogParams dialogParams = this.params;
         BillDialog dialog;
-        if (z) {
+        if (fullScreen) {
             dialog = new ConfirmDialog(dialogParams.context, R.style.Theme_Main_Dialog_FullScreen);
             Context context = dialog.getContext();
             Window window = dialog.getWindow();

@@ -28,10 +28,10 @@ public final class AddEvdeViaDepositRequest {
      * Two requests are equal only when both the card number and the deposit number match, with
      * null matching null.
      */
-    public boolean equals(Object obj2) {
-        if (this == obj2) return true;
-        if (!(obj2 instanceof AddEvdeViaDepositRequest)) return false;
-        AddEvdeViaDepositRequest object = (AddEvdeViaDepositRequest) obj2;
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AddEvdeViaDepositRequest)) return false;
+        AddEvdeViaDepositRequest object = (AddEvdeViaDepositRequest) obj;
         if (!Intrinsics.areEqual(this.cardNumber, object.cardNumber)) return false;
         if (!Intrinsics.areEqual(this.depositNumber, object.depositNumber)) return false;
         return true;

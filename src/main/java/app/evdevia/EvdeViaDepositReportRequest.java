@@ -46,10 +46,10 @@ public final class EvdeViaDepositReportRequest {
     /**
      * All five filters must match for equality, with null matching null.
      */
-    public boolean equals(Object obj2) {
-        if (this == obj2) return true;
-        if (!(obj2 instanceof EvdeViaDepositReportRequest)) return false;
-        EvdeViaDepositReportRequest object = (EvdeViaDepositReportRequest) obj2;
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof EvdeViaDepositReportRequest)) return false;
+        EvdeViaDepositReportRequest object = (EvdeViaDepositReportRequest) obj;
         if (!Intrinsics.areEqual(this.status, object.status)) return false;
         if (!Intrinsics.areEqual(this.subSystem, object.subSystem)) return false;
         if (!Intrinsics.areEqual(this.changeType, object.changeType)) return false;

@@ -28,10 +28,10 @@ public final class RemoveEvdeViaDepositRequest {
      * A remove request never equals an add request with the same numbers, because the instanceof
      * check excludes it.
      */
-    public boolean equals(Object obj2) {
-        if (this == obj2) return true;
-        if (!(obj2 instanceof RemoveEvdeViaDepositRequest)) return false;
-        RemoveEvdeViaDepositRequest object = (RemoveEvdeViaDepositRequest) obj2;
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof RemoveEvdeViaDepositRequest)) return false;
+        RemoveEvdeViaDepositRequest object = (RemoveEvdeViaDepositRequest) obj;
         if (!Intrinsics.areEqual(this.cardNumber, object.cardNumber)) return false;
         if (!Intrinsics.areEqual(this.depositNumber, object.depositNumber)) return false;
         return true;

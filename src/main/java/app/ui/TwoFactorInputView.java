@@ -191,7 +191,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public final void showSmsResult(String str, final boolean z) {
+    public final void showSmsResult(String resultMessage, final boolean sent) {
         Button button = this.sendSmsButton;
         try {
             // The button text and spinner are reset before the new result is stored, so this first
@@ -202,12 +202,12 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
         } catch (Exception e) {
             e.getMessage();
         }
-        success = z;
-        message = str;
+        success = sent;
+        message = resultMessage;
         refreshMessage();
         // On failure, the button flags are cleared so the user can ask for the SMS again. On
         // success, the timer is restarted instead.
-        if (!z) {
+        if (!sent) {
             try {
                 mobile.banking.util.OTPUtilView.defaultTimerView(button);
             } catch (Exception e) {

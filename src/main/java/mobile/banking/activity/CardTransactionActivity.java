@@ -587,16 +587,16 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         this.transactionReport.setRecId(this.reportManager.save(this.transactionReport));
     }
 
-    public void setupCVV2Layout(boolean z) {
+    public void setupCVV2Layout(boolean reset) {
         if (this.mCard != null) {
             // A stored CVV2 hides the field unless this is a correction. In correction mode the
-            // field is cleared only when z is true.
+            // field is cleared only when reset is true.
             if (BankingHelper.isNotNullText(this.mCard.amount) && !this.correction) {
                 this.cvv2Layout.setVisibility(View.GONE);
             } else {
                 this.cvv2Layout.setVisibility(View.VISIBLE);
                 if (this.correction) {
-                    if (z) {
+                    if (reset) {
                         resetCvv2Layout();
                     }
                 } else {
@@ -654,13 +654,13 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         }
     }
 
-    public void showPasswordOTPButton(boolean z) {
+    public void showPasswordOTPButton(boolean show) {
         try {
             if (this.mCard != null) {
                 String replace = this.mCard.destinationAccount.replace("-", "");
                 // This bank-card test is true for every card, so the button's visibility depends
                 // only on the other two conditions.
-                if (isAllowToShowReceiveButton() && z && (StringUtils.hasTargetBinPrefix(replace) || !StringUtils.hasTargetBinPrefix(replace))) {
+                if (isAllowToShowReceiveButton() && show && (StringUtils.hasTargetBinPrefix(replace) || !StringUtils.hasTargetBinPrefix(replace))) {
                     this.cardTransactionRequestPassword.setVisibility(View.VISIBLE);
                 } else {
                     this.cardTransactionRequestPassword.setVisibility(View.GONE);

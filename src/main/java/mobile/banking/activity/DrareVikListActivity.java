@@ -243,23 +243,23 @@ public class DrareVikListActivity extends Hilt_DrareVikListActivity implements F
      * enabled the request uses the stored PIN token; otherwise it opens
      * ActivationCodeRequestInMBSActivity with the chosen purpose.
      */
-    public final void requestCardOtp(String str, boolean z) {
+    public final void requestCardOtp(String cardNumber, boolean useOtpDialog) {
         try {
             String outCardPin = EncryptedPinRecord.getInstance(false).extraTextFive;
             if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 // The dialog path with the stored token is taken only when the token text is
                 // present; in every other case the message-box path runs, decrypting the same
                 // field again.
-                if (z && BankingHelper.isNotNullText(outCardPin)) {
-                    new ActivityCallbackAdapter(this, str, AuthenticationType.GetCardOTPThroughMBSOTPDialog, AppUtils.decryptToken(outCardPin), 3).fire();
+                if (useOtpDialog && BankingHelper.isNotNullText(outCardPin)) {
+                    new ActivityCallbackAdapter(this, cardNumber, AuthenticationType.GetCardOTPThroughMBSOTPDialog, AppUtils.decryptToken(outCardPin), 3).fire();
                 } else {
-                    new MultiModeActivity(str, AuthenticationType.GetCardOTPThroughMBSMessageBox, AppUtils.decryptToken(EncryptedPinRecord.getInstance(false).extraTextFive)).fire();
+                    new MultiModeActivity(cardNumber, AuthenticationType.GetCardOTPThroughMBSMessageBox, AppUtils.decryptToken(EncryptedPinRecord.getInstance(false).extraTextFive)).fire();
                 }
             } else {
                 Intent intent1 = new Intent(this, ActivationCodeRequestInMBSActivity.class);
                 intent1.putExtra("authentication_hint", getString(R.string.cardOtpAuthenticationMessage));
-                intent1.putExtra("cardNumber", str);
-                if (z) {
+                intent1.putExtra("cardNumber", cardNumber);
+                if (useOtpDialog) {
                     intent1.putExtra("authenticationPurpose", AuthenticationType.GetCardOTPThroughMBSOTPDialog);
                     runOnUiThread(new CardListTask(this, 0));
                 } else {

@@ -248,16 +248,16 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
     }
 
     @Override
-    public final void onConnected(Bundle arg0) {
+    public final void onConnected(Bundle connectionHint) {
         requestLocationPermission(null);
     }
 
     @Override
-    public final void onConnectionSuspended(int arg0) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionResult arg0) {
+    public final void onConnectionFailed(ConnectionResult result) {
     }
 
     @Override

@@ -216,14 +216,14 @@ public class SettingListActivity extends InjectedActivityC {
                         }
 
                         @Override
-                        public void onError(Object arg0) {
-                            showError(arg0.toString(), true, false);
+                        public void onError(Object error) {
+                            showError(error.toString(), true, false);
                         }
 
                         @Override
-                        public void onSuccess(Object arg0) {
+                        public void onSuccess(Object result) {
                             try {
-                                SessionState.userInfo = ((UserInfoResponseEntity) arg0);
+                                SessionState.userInfo = ((UserInfoResponseEntity) result);
                                 // The list screen opens only when login entries are present. A
                                 // null response or an empty list shows an alert instead.
                                 if (SessionState.userInfo != null &&

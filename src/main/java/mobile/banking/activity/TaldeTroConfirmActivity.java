@@ -202,7 +202,7 @@ public class TaldeTroConfirmActivity extends Hilt_TaldeTroConfirmActivity {
                     })
                     .setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
-                        public void onCancel(DialogInterface arg0) {
+                        public void onCancel(DialogInterface dialog) {
                             handleCancel();
                             finish();
                         }

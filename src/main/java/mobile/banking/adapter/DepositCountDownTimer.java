@@ -25,10 +25,10 @@ public final class DepositCountDownTimer extends CountDownTimer {
     // 0: deposit amount update timeout, 1: countdown that publishes each tick
     public final int kind;
 
-    public DepositCountDownTimer(MutableLongState longState, Function1 callback, long l) {
+    public DepositCountDownTimer(MutableLongState longState, Function1 callback, long millisInFuture) {
         // A 1000 ms interval gives one tick per second, each writing the remaining milliseconds to
         // the state. For example, 60000 gives about 60 ticks.
-        super(l, 1000L);
+        super(millisInFuture, 1000L);
         this.kind = 1;
         this.target = longState;
         this.callbackOrOwner = callback;

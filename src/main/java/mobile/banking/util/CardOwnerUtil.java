@@ -323,7 +323,7 @@ public class CardOwnerUtil{
         //Define the interval and duration of count down timer
         progressBarTimer = new CountDownTimer(30*1000, 30*1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
