@@ -30,63 +30,63 @@ import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import text.StringHelper;
 
 public abstract class SoldeVexItemKt {
-    public static final void SoldeVexItem(Modifier modifier, SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z10, boolean z11, Boolean bool, String str, Function0 action, Function1 onClick, Composer composer, int i10, int i11) {
+    public static final void SoldeVexItem(Modifier modifier, SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean showStatus, boolean showBankName, Boolean bool, String separator, Function0 action, Function1 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(sourceCardResponseDomainModel, "card");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-1525648815);
-        int modifierDefault = i11 & 1;
+        int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
-            dirty = i10 | 6;
-        } else if ((i10 & 6) == 0) {
-            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | i10;
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
-            dirty = i10;
+            dirty = changed;
         }
-        if ((i11 & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 48;
-        } else if ((i10 & 48) == 0) {
+        } else if ((changed & 48) == 0) {
             dirty |= startRestartGroup.changedInstance(sourceCardResponseDomainModel) ? 32 : 16;
         }
-        int activationDefault = i11 & 4;
+        int activationDefault = defaults & 4;
         if (activationDefault != 0) {
             dirty |= 384;
-        } else if ((i10 & 384) == 0) {
-            dirty |= startRestartGroup.changed(z10) ? 256 : 128;
+        } else if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changed(showStatus) ? 256 : 128;
         }
-        int numberDefault = i11 & 8;
+        int numberDefault = defaults & 8;
         if (numberDefault != 0) {
             dirty |= 3072;
-        } else if ((i10 & 3072) == 0) {
-            dirty |= startRestartGroup.changed(z11) ? 2048 : 1024;
+        } else if ((changed & 3072) == 0) {
+            dirty |= startRestartGroup.changed(showBankName) ? 2048 : 1024;
         }
-        int loadingDefault = i11 & 16;
+        int loadingDefault = defaults & 16;
         Boolean bool2;
         if (loadingDefault != 0) {
             dirty |= 0x6000;
             bool2 = bool;
-        } else if ((i10 & 0x6000) == 0) {
+        } else if ((changed & 0x6000) == 0) {
             bool2 = bool;
             dirty |= startRestartGroup.changed(bool) ? 16384 : 8192;
         } else {
             bool2 = bool;
         }
         String str2;
-        if ((i10 & 0x30000) == 0) {
-            str2 = str;
-            dirty |= (i11 & 32) == 0 && startRestartGroup.changed(str) ? 131072 : 65536;
+        if ((changed & 0x30000) == 0) {
+            str2 = separator;
+            dirty |= (defaults & 32) == 0 && startRestartGroup.changed(separator) ? 131072 : 65536;
         } else {
-            str2 = str;
+            str2 = separator;
         }
-        int actionDefault = i11 & 64;
+        int actionDefault = defaults & 64;
         if (actionDefault != 0) {
             dirty |= 1572864;
-        } else if ((i10 & 1572864) == 0) {
+        } else if ((changed & 1572864) == 0) {
             dirty |= startRestartGroup.changedInstance(action) ? 1048576 : 524288;
         }
-        if ((i11 & 128) != 0) {
+        if ((defaults & 128) != 0) {
             dirty |= 12582912;
-        } else if ((i10 & 12582912) == 0) {
+        } else if ((changed & 12582912) == 0) {
             dirty |= startRestartGroup.changedInstance(onClick) ? 8388608 : 4194304;
         }
         Modifier companion;
@@ -97,9 +97,9 @@ public abstract class SoldeVexItemKt {
             actionCallback2 = action;
         } else {
             startRestartGroup.startDefaults();
-            if ((i10 & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
-                if ((i11 & 32) != 0) {
+                if ((defaults & 32) != 0) {
                     dirty &= ~0x70000;
                 }
                 companion = modifier;
@@ -111,15 +111,15 @@ public abstract class SoldeVexItemKt {
                     companion = modifier;
                 }
                 if (activationDefault != 0) {
-                    z10 = false;
+                    showStatus = false;
                 }
                 if (numberDefault != 0) {
-                    z11 = true;
+                    showBankName = true;
                 }
                 if (loadingDefault != 0) {
                     bool2 = Boolean.FALSE;
                 }
-                if ((i11 & 32) != 0) {
+                if ((defaults & 32) != 0) {
                     str2 = StringResources_androidKt.stringResource(R.string.source_card_separator, startRestartGroup, 0);
                     dirty &= ~0x70000;
                 }
@@ -137,7 +137,7 @@ public abstract class SoldeVexItemKt {
             if (title != null) {
                 StringBuilder builder = new StringBuilder().append(sourceCardResponseDomainModel.holderName);
                 String numberSuffix = "";
-                if (z11) {
+                if (showBankName) {
                     String number = BinUtil.obtainBankName(sourceCardResponseDomainModel.cardNumber);
                     if (BankingHelper.isNotEmpty(number)) {
                         numberSuffix = StringHelper.concatAll(" (", number, ") ");
@@ -150,12 +150,12 @@ public abstract class SoldeVexItemKt {
                         : PainterResources_androidKt.painterResource(iconRes.intValue(), startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
                 ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(59800468, true,
-                        new SourceCardStatusContent(z10, sourceCardResponseDomainModel, bool2, actionCallback2), startRestartGroup, 54);
+                        new SourceCardStatusContent(showStatus, sourceCardResponseDomainModel, bool2, actionCallback2), startRestartGroup, 54);
                 startRestartGroup.startReplaceGroup(1898479350);
                 boolean invalid = startRestartGroup.changedInstance(sourceCardResponseDomainModel) | (dirty & 0x380) == 256 | (0x1c00000 & dirty) == 8388608;
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                    boolean showHubStatus = z10;
+                    boolean showHubStatus = showStatus;
                     // With the hub status shown, only a card active on Zaltano is passed on.
                     rememberedValue = (Function0<Unit>) () -> {
                         if (sourceCardResponseDomainModel.zaltanoActivationState == ZaltanoActivationState.Active || !showHubStatus) {
@@ -175,7 +175,7 @@ public abstract class SoldeVexItemKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SourceCardComposableWrapper(companion, sourceCardResponseDomainModel, z10, z11, bool2, str2, actionCallback2, onClick, i10, i11));
+            endRestartGroup.updateScope(new SourceCardComposableWrapper(companion, sourceCardResponseDomainModel, showStatus, showBankName, bool2, str2, actionCallback2, onClick, changed, defaults));
         }
     }
 }
