@@ -30,11 +30,11 @@ public final class SourceCard {
     }
 
     // each set bit of defaultMask replaces the matching argument with null
-    public SourceCard(String str, String str2, String str3, int defaultMask) {
+    public SourceCard(String cardNumber, String pin2, String cvv2, int defaultMask) {
         // Example: a mask of 6 keeps the card number and clears the PIN and the CVV.
-        String cardNumberValue = (defaultMask & 1) != 0 ? null : str;
-        String pin2Value = (defaultMask & 2) != 0 ? null : str2;
-        String cvv2Value = (defaultMask & 4) != 0 ? null : str3;
+        String cardNumberValue = (defaultMask & 1) != 0 ? null : cardNumber;
+        String pin2Value = (defaultMask & 2) != 0 ? null : pin2;
+        String cvv2Value = (defaultMask & 4) != 0 ? null : cvv2;
         this.cardNumber = cardNumberValue;
         this.pin2 = pin2Value;
         this.cvv2 = cvv2Value;

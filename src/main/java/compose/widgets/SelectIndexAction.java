@@ -14,8 +14,8 @@ public final class SelectIndexAction implements Function0 {
     public final int $this_apply;
     public final Function1 $this_onSelect;
 
-    public SelectIndexAction(int i, int i2, Function1 valueCallback) {
-        this.$selectedIndex = i;
+    public SelectIndexAction(int selectedIndex, int i2, Function1 valueCallback) {
+        this.$selectedIndex = selectedIndex;
         this.$this_apply = i2;
         this.$this_onSelect = valueCallback;
     }

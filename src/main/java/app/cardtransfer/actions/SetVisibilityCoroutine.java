@@ -24,10 +24,10 @@ public final class SetVisibilityCoroutine extends SuspendLambda implements Funct
     public final CardTransferInquiryViewModel $viewModel;
     public final boolean $visible;
 
-    public SetVisibilityCoroutine(CardTransferInquiryViewModel cardTransferInquiryViewModel, boolean z, Continuation continuation) {
+    public SetVisibilityCoroutine(CardTransferInquiryViewModel cardTransferInquiryViewModel, boolean visible, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = cardTransferInquiryViewModel;
-        this.$visible = z;
+        this.$visible = visible;
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
