@@ -82,26 +82,26 @@ public final class IssueCardSecondPinResponseApiEntity {
     public final String toString() {
         Long l = this.timestamp;
         String str = this.clientRequestId;
-        String str2 = this.cardNumber;
-        String str3 = this.cardHolderFullName;
-        String str4 = this.pin2;
-        String str5 = this.transactionDate;
-        String str6 = this.branchCode;
+        String cardNumber = this.cardNumber;
+        String cardHolderFullName = this.cardHolderFullName;
+        String pin2 = this.pin2;
+        String transactionDate = this.transactionDate;
+        String branchCode = this.branchCode;
         StringBuilder sb = new StringBuilder();
         sb.append("IssueCardSecondPinResponseApiEntity(timestamp=");
         sb.append(l);
         sb.append(", clientRequestId=");
         sb.append(str);
         sb.append(", cardNumber=");
-        sb.append(str2);
+        sb.append(cardNumber);
         sb.append(", cardHolderFullName=");
-        sb.append(str3);
+        sb.append(cardHolderFullName);
         sb.append(", pin2=");
-        sb.append(str4);
+        sb.append(pin2);
         sb.append(", transactionDate=");
-        sb.append(str5);
+        sb.append(transactionDate);
         sb.append(", branchCode=");
-        sb.append(str6);
+        sb.append(branchCode);
         sb.append(")");
         return sb.toString();
     }

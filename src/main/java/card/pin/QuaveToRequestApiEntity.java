@@ -51,12 +51,12 @@ public final class QuaveToRequestApiEntity {
     @Override
     public final String toString() {
         String str = this.cardNumber;
-        String str2 = this.publicKey;
+        String publicKey = this.publicKey;
         StringBuilder sb = new StringBuilder();
         sb.append("QuaveToRequestApiEntity(cardNumber=");
         sb.append(str);
         sb.append(", publicKey=");
-        sb.append(str2);
+        sb.append(publicKey);
         sb.append(")");
         return sb.toString();
     }

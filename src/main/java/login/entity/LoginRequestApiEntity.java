@@ -120,32 +120,32 @@ public final class LoginRequestApiEntity {
     @Override
     public final String toString() {
         String str = this.encryptedUsername;
-        String str2 = this.encryptedPassword;
+        String encryptedPassword = this.encryptedPassword;
         Boolean bool = this.isDeviceRoot;
-        String str3 = this.deviceModel;
-        String str4 = this.loginType;
-        String str5 = this.authorizeKey;
-        String str6 = this.bundleId;
+        String deviceModel = this.deviceModel;
+        String loginType = this.loginType;
+        String authorizeKey = this.authorizeKey;
+        String bundleId = this.bundleId;
         Double d = this.longitude;
-        Double d2 = this.latitude;
+        Double latitude = this.latitude;
         StringBuilder sb = new StringBuilder("LoginRequestApiEntity(encryptedUsername=");
         sb.append(str);
         sb.append(", encryptedPassword=");
-        sb.append(str2);
+        sb.append(encryptedPassword);
         sb.append(", isDeviceRoot=");
         sb.append(bool);
         sb.append(", deviceModel=");
-        sb.append(str3);
+        sb.append(deviceModel);
         sb.append(", loginType=");
-        sb.append(str4);
+        sb.append(loginType);
         sb.append(", authorizeKey=");
-        sb.append(str5);
+        sb.append(authorizeKey);
         sb.append(", bundleId=");
-        sb.append(str6);
+        sb.append(bundleId);
         sb.append(", longitude=");
         sb.append(d);
         sb.append(", latitude=");
-        sb.append(d2);
+        sb.append(latitude);
         sb.append(")");
         return sb.toString();
     }

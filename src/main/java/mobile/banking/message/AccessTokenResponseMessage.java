@@ -112,11 +112,11 @@ public final class AccessTokenResponseMessage implements Parcelable {
         }
         parcel.writeString(this.accessToken);
         parcel.writeString(this.errorMessage);
-        Long l2 = this.expireTimeInSecond;
-        if (l2 == null) {
+        Long expireTimeInSecond = this.expireTimeInSecond;
+        if (expireTimeInSecond == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeIntAndLong(parcel, 1, l2);
+            InteropUtils.writeIntAndLong(parcel, 1, expireTimeInSecond);
         }
     }
 }

@@ -142,11 +142,11 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
             // reading the long.
             InteropUtils.writeIntAndLong(parcel, 1, l);
         }
-        Long l2 = this.clearedTotal;
-        if (l2 == null) {
+        Long clearedTotal = this.clearedTotal;
+        if (clearedTotal == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeIntAndLong(parcel, 1, l2);
+            InteropUtils.writeIntAndLong(parcel, 1, clearedTotal);
         }
     }
 }

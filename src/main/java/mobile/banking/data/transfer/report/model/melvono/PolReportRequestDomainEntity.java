@@ -126,11 +126,11 @@ public final class PolReportRequestDomainEntity implements Parcelable {
         } else {
             InteropUtils.writeIntAndLong(dest, 1, l);
         }
-        Long l2 = this.amountTo;
-        if (l2 == null) {
+        Long amountTo = this.amountTo;
+        if (amountTo == null) {
             dest.writeInt(0);
         } else {
-            InteropUtils.writeIntAndLong(dest, 1, l2);
+            InteropUtils.writeIntAndLong(dest, 1, amountTo);
         }
         Integer num = this.numberOfTransactions;
         if (num == null) {

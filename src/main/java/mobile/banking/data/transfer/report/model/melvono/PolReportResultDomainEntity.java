@@ -351,21 +351,21 @@ public final class PolReportResultDomainEntity implements Parcelable {
         } else {
             parcel.writeInt(0);
         }
-        Long l2 = this.amount;
-        if (l2 != null) {
-            InteropUtils.writeIntAndLong(parcel, 1, l2);
+        Long amount = this.amount;
+        if (amount != null) {
+            InteropUtils.writeIntAndLong(parcel, 1, amount);
         } else {
             parcel.writeInt(0);
         }
-        Long l3 = this.originalFeeAmount;
-        if (l3 != null) {
-            InteropUtils.writeIntAndLong(parcel, 1, l3);
+        Long originalFeeAmount = this.originalFeeAmount;
+        if (originalFeeAmount != null) {
+            InteropUtils.writeIntAndLong(parcel, 1, originalFeeAmount);
         } else {
             parcel.writeInt(0);
         }
-        Long l4 = this.feeAmount;
-        if (l4 != null) {
-            InteropUtils.writeIntAndLong(parcel, 1, l4);
+        Long feeAmount = this.feeAmount;
+        if (feeAmount != null) {
+            InteropUtils.writeIntAndLong(parcel, 1, feeAmount);
         } else {
             parcel.writeInt(0);
         }
