@@ -15,8 +15,8 @@ import mobile.banking.util.DepositHelper;
 public final class CardMelvoNoRequest extends CardTransferTask {
     public CardTransferRecord cardEntity;
 
-    public CardMelvoNoRequest(int i, int i2, byte[] bArr) {
-        super(i, i2, bArr);
+    public CardMelvoNoRequest(int requestType, int mode, byte[] abstractRequest) {
+        super(requestType, mode, abstractRequest);
     }
 
     @Override

@@ -17,8 +17,8 @@ import notebook.StringUtils;
 
 public final class IssuedChequeTask extends SubmittedChequeTask {
 
-    public IssuedChequeTask(int i, int i2, byte[] bArr) {
-        super(i, i2, bArr);
+    public IssuedChequeTask(int requestId, int type, byte[] requestData) {
+        super(requestId, type, requestData);
     }
 
     // The entity detail holds "depositNumber#step".

@@ -29,8 +29,8 @@ import app.messaging.AccountStatusResponse;
 
 public class PaymentRecordTask extends BankingRequest {
 
-    public PaymentRecordTask(int i, int i2, byte[] bArr) {
-        super(i, i2, bArr);
+    public PaymentRecordTask(int reqId, int mode, byte[] reqParams) {
+        super(reqId, mode, reqParams);
     }
 
     @Override

@@ -8,8 +8,8 @@ import mobile.banking.entity.PaymentRecordEntity;
 // Variant that skips the deposit cache update and returns the alert text instead of showing it.
 public final class PaymentRecordTask2 extends PaymentRecordTask {
 
-    public PaymentRecordTask2(int i, int i2, byte[] bArr) {
-        super(i, i2, bArr);
+    public PaymentRecordTask2(int reqId, int mode, byte[] reqParams) {
+        super(reqId, mode, reqParams);
     }
 
     /**

@@ -10,9 +10,9 @@ public class PeriodicListAction extends ResponseAction {
 
     public final int instanceMode;
 
-    public PeriodicListAction(int i, int instanceMode, byte[] bArr) {
+    public PeriodicListAction(int statusCode, int instanceMode, byte[] body) {
         // The request type is fixed at 24; the second argument is kept as the screen mode instead.
-        super(i, 24, bArr);
+        super(statusCode, 24, body);
         this.instanceMode = instanceMode;
     }
 

@@ -7,8 +7,8 @@ import mobile.banking.activity.PeriodicSatnaListActivity;
 
 public final class PeriodicSatnaListAction extends PeriodicListAction {
 
-    public PeriodicSatnaListAction(int i, int i2, byte[] bArr) {
-        super(i, i2, bArr);
+    public PeriodicSatnaListAction(int statusCode, int instanceMode, byte[] body) {
+        super(statusCode, instanceMode, body);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResultEntityTask extends EntityTask {
         ResultEntityTask.class.toString();
     }
 
-    public ResultEntityTask(int i, int i2, byte[] bArr) {
-        super(i, i2, bArr);
+    public ResultEntityTask(int requestId, int type, byte[] requestData) {
+        super(requestId, type, requestData);
     }
 
     @Override
