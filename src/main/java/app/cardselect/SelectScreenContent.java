@@ -87,8 +87,8 @@ public final class SelectScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.secondary;
         int i = this.contentKind;
-        int i2 = this.changed1;
-        int i3 = this.changed;
+        int changed1 = this.changed1;
+        int changed = this.changed;
         Object obj4 = this.primary;
         switch (i) {
             case 0:
@@ -105,7 +105,7 @@ public final class SelectScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The first mask gets bit 1 so the restarted call does not skip; the other masks
                 // only pass through updateChangedFlags.
-                DestinationCardSelectRouteKt.CardNumberWithSaveLayout(bankInfo, this.items, valueCallback, (String) obj3, z, z2, valueCallback2, z3, actionCallback, actionCallback2, z4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i4);
+                DestinationCardSelectRouteKt.CardNumberWithSaveLayout(bankInfo, this.items, valueCallback, (String) obj3, z, z2, valueCallback2, z3, actionCallback, actionCallback2, z4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), i4);
                 return unit;
             default:
                 Modifier modifier = (Modifier) obj4;
@@ -121,7 +121,7 @@ public final class SelectScreenContent implements Function2 {
                 boolean z8 = this.isFocused;
                 int i5 = this.flags;
                 ((Integer) obj2).intValue();
-                LannoRaInsertWithSaveKt.renderLannoRaInsertWithSave(modifier, bankType, list, valueCallback3, z5, z6, z7, valueCallback4, actionCallback3, actionCallback4, z8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i5);
+                LannoRaInsertWithSaveKt.renderLannoRaInsertWithSave(modifier, bankType, list, valueCallback3, z5, z6, z7, valueCallback4, actionCallback3, actionCallback4, z8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), i5);
                 return unit;
         }
     }

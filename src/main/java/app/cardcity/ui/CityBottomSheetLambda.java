@@ -55,7 +55,7 @@ public final class CityBottomSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
-        int i2 = this.changed;
+        int changed = this.changed;
         Function actionTarget = this.callbackOrContent;
         Object obj3 = this.entityOrContent;
         Object obj4 = this.sheetStateOrContent;
@@ -74,7 +74,7 @@ public final class CityBottomSheetLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags marks this as a forced recomposition, so the
                 // callee does not skip; the defaults mask is passed through unchanged.
-                JCSelectCityBottomSheetKt.JCSelectCityBottomSheet(fetchCityCategoryViewModel, str, j, modalBottomSheetState, painter, generalCategoryItemResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                JCSelectCityBottomSheetKt.JCSelectCityBottomSheet(fetchCityCategoryViewModel, str, j, modalBottomSheetState, painter, generalCategoryItemResponseDomainEntity, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), i3);
                 return unit;
             default:
                 Modifier modifier = (Modifier) obj5;
@@ -87,7 +87,7 @@ public final class CityBottomSheetLambda implements Function2 {
                 int i4 = this.defaults;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToolbarKt.JCToolbar(modifier, str2, j2, painter2, composableContent, composableContent2, composableContent3, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i4);
+                ToolbarKt.JCToolbar(modifier, str2, j2, painter2, composableContent, composableContent2, composableContent3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), i4);
                 return unit;
         }
     }
