@@ -44,7 +44,7 @@ public final class SelectScreenContent implements Function2 {
     public final int changed1;
     public final int flags;
 
-    public SelectScreenContent(BankInfo bankInfo, List list, Function1 valueCallback, String str, boolean enabled, boolean readOnly, Function1 valueCallback2, boolean visible, Function0 actionCallback, Function0 actionCallback2, boolean isFocused, int i, int i2, int flags) {
+    public SelectScreenContent(BankInfo bankInfo, List list, Function1 valueCallback, String str, boolean enabled, boolean readOnly, Function1 valueCallback2, boolean visible, Function0 actionCallback, Function0 actionCallback2, boolean isFocused, int changed, int changed1, int flags) {
         // In this constructor the argument order puts onValueChanged before visible, unlike the
         // kind 1 constructor.
         this.contentKind = 0;
@@ -59,12 +59,12 @@ public final class SelectScreenContent implements Function2 {
         this.onClick = actionCallback;
         this.onLongClick = actionCallback2;
         this.isFocused = isFocused;
-        this.changed = i;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.changed1 = changed1;
         this.flags = flags;
     }
 
-    public SelectScreenContent(Modifier modifier, BankType bankType, List list, Function1 valueCallback, boolean enabled, boolean readOnly, boolean visible, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, boolean isFocused, int i, int i2, int flags) {
+    public SelectScreenContent(Modifier modifier, BankType bankType, List list, Function1 valueCallback, boolean enabled, boolean readOnly, boolean visible, Function1 valueCallback2, Function0 actionCallback, Function0 actionCallback2, boolean isFocused, int changed, int changed1, int flags) {
         this.contentKind = 1;
         this.primary = modifier;
         this.secondary = bankType;
@@ -77,8 +77,8 @@ public final class SelectScreenContent implements Function2 {
         this.onClick = actionCallback;
         this.onLongClick = actionCallback2;
         this.isFocused = isFocused;
-        this.changed = i;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.changed1 = changed1;
         this.flags = flags;
     }
 
