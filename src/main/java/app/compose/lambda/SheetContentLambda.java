@@ -30,9 +30,9 @@ public final class SheetContentLambda implements Function2 {
      * otherwise renders and traces.
      */
     public final void renderContent(Composer composer, int n) {
-        int n2 = this.$fallback;
+        int fallback = this.$fallback;
         Object object = this.$content;
-        switch (n2) {
+        switch (fallback) {
             case 0: {
                 if ((n & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {

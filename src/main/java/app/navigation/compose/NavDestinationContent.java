@@ -59,13 +59,13 @@ implements Function4 {
         return unit;
     }
 
-    public final void composeDestination(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int n2) {
+    public final void composeDestination(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         switch (this.kind) {
             default: {
                 // Returns whether tracing is active after the receiver and the back stack entry
                 // have been checked.
                 if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
-                    ComposerKt.traceEventStart(1378700888, n2, -1, "mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation.<anonymous>.<anonymous> (LannoRaNavigation.kt:122)");
+                    ComposerKt.traceEventStart(1378700888, changed, -1, "mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation.<anonymous>.<anonymous> (LannoRaNavigation.kt:122)");
                 }
                 composer.startReplaceGroup(-1536832820);
                 Object object = composer.rememberedValue();
@@ -84,7 +84,7 @@ implements Function4 {
             }
             case 1: {
                 if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
-                    ComposerKt.traceEventStart(1365551904, n2, -1, "mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation.<anonymous>.<anonymous> (TelreVanNavigation.kt:19)");
+                    ComposerKt.traceEventStart(1365551904, changed, -1, "mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation.<anonymous>.<anonymous> (TelreVanNavigation.kt:19)");
                 }
                 composer.startReplaceGroup(-1423689473);
                 NavController navController = this.navController;
@@ -102,7 +102,7 @@ implements Function4 {
             case 0: 
         }
         if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
-            ComposerKt.traceEventStart(-281122348, n2, -1, "mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:30)");
+            ComposerKt.traceEventStart(-281122348, changed, -1, "mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:30)");
         }
         composer.startReplaceGroup(1703407980);
         Object object = composer.rememberedValue();

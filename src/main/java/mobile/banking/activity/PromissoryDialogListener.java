@@ -25,10 +25,10 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
     public  final int mode;
     public  final Object target;
 
-    public  PromissoryDialogListener(Object target, Object obj2, int i, Object extra) {
+    public  PromissoryDialogListener(Object target, Object data, int i, Object extra) {
         this.mode = i;
         this.target = target;
-        this.data = obj2;
+        this.data = data;
         this.extra = extra;
     }
 
