@@ -131,15 +131,15 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             // A null deposit number becomes the text "null" here. Whether the row hides then
             // depends on isMeaningfulText.
             String deposit = String.valueOf(permissions.getDepositNumber());
-            String string = getContext().getString(R.string.deposit);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            bindRow(textRowComponent, deposit, string);
+            String depositLabel = getContext().getString(R.string.deposit);
+            Intrinsics.checkNotNullExpressionValue(depositLabel, "getString(...)");
+            bindRow(textRowComponent, deposit, depositLabel);
 
             TextRowComponent textRowComponent2 = viewHolder.descriptionField;
             String formatNumberWithCommas = UiHelper.formatNumberWithCommas(String.valueOf(permissions.getPermissionDescription()));
-            String string2 = getContext().getString(R.string.broker_service_permission_type);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            bindRow(textRowComponent2, formatNumberWithCommas, string2);
+            String permissionTypeLabel = getContext().getString(R.string.broker_service_permission_type);
+            Intrinsics.checkNotNullExpressionValue(permissionTypeLabel, "getString(...)");
+            bindRow(textRowComponent2, formatNumberWithCommas, permissionTypeLabel);
 
             // The branch depends on the description matching the unlimited resource text, whether
             // it was set above or arrived that way.

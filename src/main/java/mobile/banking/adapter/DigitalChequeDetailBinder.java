@@ -47,29 +47,29 @@ public final class DigitalChequeDetailBinder extends BaseBinder {
                 AppUtils2.checkNotNullValue(linearLayout);
                 String legalStamp = networkModel.getLegalStamp();
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string2;
+                String nameTitle;
                 // A legalStamp of "1" gets the company name label and the type 2 hint. Any other
                 // value, null included, gets the person labels.
                 if (Intrinsics.areEqual(legalStamp, "1")) {
-                    string2 = context.getString(R.string.cmd_company_name);
-                    AppUtils2.checkNotNullValue(string2);
+                    nameTitle = context.getString(R.string.cmd_company_name);
+                    AppUtils2.checkNotNullValue(nameTitle);
                 } else {
-                    string2 = context.getString(R.string.familyName);
-                    AppUtils2.checkNotNullValue(string2);
+                    nameTitle = context.getString(R.string.familyName);
+                    AppUtils2.checkNotNullValue(nameTitle);
                 }
 
-                UiHelper.addRowStatic(uiHelper, linearLayout, context, string2, networkModel.getName());
+                UiHelper.addRowStatic(uiHelper, linearLayout, context, nameTitle, networkModel.getName());
 
                 UiHelper.addRowStatic(uiHelper, linearLayout, context, context.getString(R.string.identificationCodeType), networkModel.getIdTypeDescription());
-                String string3;
+                String idCodeHint;
                 if (Intrinsics.areEqual(networkModel.getLegalStamp(), "1")) {
-                    string3 = context.getString(R.string.belnotix_identification_type_2_hint);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    idCodeHint = context.getString(R.string.belnotix_identification_type_2_hint);
+                    Intrinsics.checkNotNullExpressionValue(idCodeHint, "getString(...)");
                 } else {
-                    string3 = context.getString(R.string.belnotix_identification_type_1_hint);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    idCodeHint = context.getString(R.string.belnotix_identification_type_1_hint);
+                    Intrinsics.checkNotNullExpressionValue(idCodeHint, "getString(...)");
                 }
-                UiHelper.addRowStatic(uiHelper, linearLayout, context, string3, networkModel.getIdCode());
+                UiHelper.addRowStatic(uiHelper, linearLayout, context, idCodeHint, networkModel.getIdCode());
                 return;
             default:
                 AppUtils2.checkNotNullValue(linearLayout);

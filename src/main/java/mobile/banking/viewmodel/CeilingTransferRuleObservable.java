@@ -30,50 +30,50 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
      * period and amount texts.
      */
     public final SpannableStringBuilder buildDescription() {
-        String string;
+        String currencySuffix;
         Context context = this.context;
         String valueKindTitle = CardHistoryManager.getLimitationLabel(this.rule.getValueKindCode(), context);
         String actionTitle = getActionTitle();
-        String string2 = context.getString(R.string.ceiling_from);
+        String fromLabel = context.getString(R.string.ceiling_from);
         String sourceDepositNumber = this.rule.getSourceDepositNumber();
         // The literal "EVERYTHINGS" means all source deposits and is replaced by a localized
         // label; a null source number throws here.
-        String string3 = sourceDepositNumber.equals("EVERYTHINGS") ? context.getString(R.string.ceiling_source_allDeposit) : sourceDepositNumber;
-        String string4 = context.getString(R.string.ceiling_to);
+        String sourceTitle = sourceDepositNumber.equals("EVERYTHINGS") ? context.getString(R.string.ceiling_source_allDeposit) : sourceDepositNumber;
+        String toLabel = context.getString(R.string.ceiling_to);
         String alsaVioNumber = this.rule.getAlsaVioNumber();
         int transferKindCode = this.rule.getTransferKindCode();
         String destinationTitle = CardHistoryManager.getDestinationLabel(context, transferKindCode, alsaVioNumber);
-        String string5 = context.getString(R.string.ceiling_period);
+        String periodLabel = context.getString(R.string.ceiling_period);
         String periodTitle = CardHistoryManager.getPeriodKindTitle((int) this.rule.getPeriodKindCode(), context);
-        String string6 = context.getString(R.string.ceiling_amount);
+        String amountLabel = context.getString(R.string.ceiling_amount);
         String requestAmountText = getRequestAmountText();
         // An unlimited rule gets no currency suffix, only a trailing space.
         if (this.rule.isUnlimited()) {
-            string = " ";
+            currencySuffix = " ";
         } else {
-            string = " " + context.getString(R.string.balance_Rial);
+            currencySuffix = " " + context.getString(R.string.balance_Rial);
         }
         StringBuilder b = new StringBuilder();
         b.append(valueKindTitle);
         b.append(" ");
         b.append(actionTitle);
         b.append(" ");
-        b.append(string2);
+        b.append(fromLabel);
         b.append(" ");
-        b.append(string3);
+        b.append(sourceTitle);
         b.append(" ");
-        b.append(string4);
+        b.append(toLabel);
         b.append(" ");
         b.append(destinationTitle);
         b.append(" ");
-        b.append(string5);
+        b.append(periodLabel);
         b.append(" ");
         b.append(periodTitle);
         b.append(" ");
-        b.append(string6);
+        b.append(amountLabel);
         b.append(" ");
         b.append(requestAmountText);
-        b.append(string);
+        b.append(currencySuffix);
         String stringBuilder = b.toString();
         // The period and amount texts are passed so they can be styled inside the sentence; they
         // must appear verbatim in it.
