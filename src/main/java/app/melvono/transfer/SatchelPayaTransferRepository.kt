@@ -26,7 +26,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
  * inline.
  */
 class SatchelPayaTransferRepository(
-    private val satchelPayaInquiryApiService: SatchelPayaTransferWebService,
+    private val satchelPayaTransferWebService: SatchelPayaTransferWebService,
     private val payaInquiryRequestMapper: PayaInquiryRequestMapper,
     private val payaInquiryResponseMapper: DepositReasonListLoader,
     private val payaConfirmRequestMapper: PayaConfirmRequestMapper,
@@ -52,7 +52,7 @@ class SatchelPayaTransferRepository(
 
         // This is the only network call here; any failure it raises is not caught and goes
         // straight back to the caller of inquire.
-        val satchelPayaInquiryResponse =  satchelPayaInquiryApiService.satchelPayaInquiryService(
+        val satchelPayaInquiryResponse =  satchelPayaTransferWebService.satchelPayaInquiryService(
             header,
             satchelPayaInquiryRequest
         )
@@ -110,7 +110,7 @@ class SatchelPayaTransferRepository(
             signSatchel = domainModel.signSatchel
         )
 
-        val satchelPayaConfirmResponse =  satchelPayaInquiryApiService.satchelPayaConfirmService(
+        val satchelPayaConfirmResponse =  satchelPayaTransferWebService.satchelPayaConfirmService(
             header,
             satchelPayaConfirmRequest
         )

@@ -7,7 +7,7 @@ import marker2.OtpServiceBinding;
 import otp.data.ShahkarOtpDataSource;
 
 /**
- * Stores the ShahkarOtpDataSource as a DepositProviderFactory for OtpServiceBinding consumers.
+ * Stores the ShahkarOtpDataSource as a ShahkarOtpService for OtpServiceBinding consumers.
  */
 public final class DepositRepositoryBinding implements OtpServiceBinding {
 

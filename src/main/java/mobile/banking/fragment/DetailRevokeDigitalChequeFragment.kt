@@ -3,6 +3,7 @@ package mobile.banking.fragment
 import android.annotation.SuppressLint
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -194,8 +195,8 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius
             )
-            // A fill color of 0 is fully transparent, so only the 1.5dp stroke is visible.
-            shape.setColor(0)
+            // With a transparent fill only the 1.5dp stroke is visible.
+            shape.setColor(Color.TRANSPARENT)
             shape.setStroke(BankingHelper.convertDpToPixels(1.5f).toInt(), color)
             view.background = shape
         } catch (ex: Exception) {
