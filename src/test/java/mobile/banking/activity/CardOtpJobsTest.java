@@ -112,12 +112,15 @@ public class CardOtpJobsTest {
         screen.passwordEditText.setText("24680");
         screen.repeatPasswordEditText.setText("24680");
         BankUser.screenshot(screen, "31-ThirdPasswordEnable");
-        BankUser.tap(screen, screen.okButton);
-        // The menu comes back as soon as the screen closes (as the system resumes it), before the server's reply shows its message.
-        BankUser.awaitFinishing(screen);
-        assertTrue(screen.isFinishing());
-        screenController.pause();
-        controller.resume();
+        // The menu comes back as soon as the screen closes (as the system resumes it), before the server's reply shows its
+        // message: the reply waits at the message channel's receive (manageReceive holds the manager) until then.
+        synchronized (mobile.banking.message.manager.GPRSManager.getInstanceDefault()) {
+            BankUser.tap(screen, screen.okButton);
+            BankUser.awaitFinishing(screen);
+            assertTrue(screen.isFinishing());
+            screenController.pause();
+            controller.resume();
+        }
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert6))));
         assertEquals(List.of(enable, disable), rows(menu.findViewById(R.id.mainListView)));
         // The app's card list dropped (as at the next login), the server's next card list gives the card its third password.

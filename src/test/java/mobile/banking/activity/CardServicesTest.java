@@ -658,12 +658,15 @@ public class CardServicesTest {
         controller.pause();
         CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
         assertEquals("6037991000000011", cancel.cardNumberView.getText().toString());
-        cancel.fire();
         // The screen closes once the message is sent, and the menu comes back in front at once, as Android resumes it:
-        // the stand-in's reply, which comes within milliseconds, shows its message on the screen in front.
-        BankUser.awaitFinishing(cancel);
-        assertTrue(cancel.isFinishing());
-        controller.resume();
+        // the stand-in's reply waits at the message channel's receive (manageReceive holds the manager) until then, and
+        // shows its message on the screen in front.
+        synchronized (mobile.banking.message.manager.GPRSManager.getInstanceDefault()) {
+            cancel.fire();
+            BankUser.awaitFinishing(cancel);
+            assertTrue(cancel.isFinishing());
+            controller.resume();
+        }
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert8))));
         assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable)), rows(menu.findViewById(R.id.mainListView)));
         // The app's card list dropped (as at the next login), the Other tab asks the server for it again.
