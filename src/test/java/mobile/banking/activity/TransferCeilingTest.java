@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -51,6 +52,10 @@ public class TransferCeilingTest {
         assertTrue(BankUser.await(compose, () -> ceilings.items.size() == 3));
         // plainuser's rules in users.json, answered by the server for the session's customerId and sessionKey.
         String shown = BankUser.texts(ceilings.getWindow().getDecorView());
+        // the list scrolls between the requests button and the bottom: the last rule shows once scrolled to
+        ceilings.binding.itemsList.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shown += BankUser.texts(ceilings.getWindow().getDecorView());
         assertTrue(shown, shown.contains(rule(ceilings, R.string.ceiling_transferMoney, R.string.ceiling_daily, "500,000,000")));
         assertTrue(shown, shown.contains(rule(ceilings, R.string.ceiling_satna, R.string.ceiling_daily, "1,000,000,000")));
         assertTrue(shown, shown.contains(rule(ceilings, R.string.ceiling_paya, R.string.ceiling_monthly, "2,000,000,000")));
