@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,7 +135,7 @@ public class ScreenWalkTest {
 
     /** The views that take a touch in ROOT: clickable views, and the rows of lists. */
     private static void targets(View view, List<View> out) {
-        if (view.isClickable() && !(view instanceof AbsListView) && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0 && view.getParent() == null)) {
+        if (view.isClickable() && !(view instanceof AbsListView)) {
             out.add(view);
         }
         if (view instanceof AbsListView list) {
@@ -191,9 +190,7 @@ public class ScreenWalkTest {
                 fault(name + ": off the screen " + describe(view));
             } else {
                 View top = topAt(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
-                boolean reached = false;
-                for (View v = top; v != null; v = v.getParent() instanceof View p ? p : null) if (v == view) reached = true;
-                if (!reached && top != null && !isAncestor(top, view)) {
+                if (top != null && !isAncestor(view, top) && !isAncestor(top, view)) {
                     fault(name + ": covered by " + describe(top) + ": " + describe(view));
                 }
             }
