@@ -166,7 +166,7 @@ fun InsertNewCardFormRoute(
     }
 
     // The response at the head of the queue is handled here, and every branch then removes index
-    // 0, so each queued response is handled once.
+    // 0 (a dialog's when it is clicked), so each queued response is handled once.
     when (responseState.value?.response?.messageType) {
         ErrorType.INSTANCE -> {
             if (responseState.value?.response?.uiComponentType == DialogType.INSTANCE) {
@@ -189,9 +189,9 @@ fun InsertNewCardFormRoute(
             } else {
                 DialogUtil.dismissDialog()
                 BankingHelper.showToastOnUiThread(activity, 0, responseState.value?.response?.message.toString(), MessageType.Fail)
+                // A toast's head is removed at once; a dialog's stays until the dialog is clicked.
+                routeViewModel.removeFromQueue(0)
             }
-            // The head is removed whether the error was shown as a dialog or as a toast.
-            routeViewModel.removeFromQueue(0)
         }
 
         SuccessType.INSTANCE -> {

@@ -58,7 +58,7 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
                 Intrinsics.checkNotNullExpressionValue(keypairAlias, "getLoginAuthorizationKeypairAlias(...)");
                 // The key is encrypted under the new name's keypair before the old one is deleted,
                 // so a failure here leaves the old alias in place.
-                String encryptedKey = EnumEntriesFactory.createRsaKeyAndEncrypt(storedKey, keypairAlias, app.keys.KeySize.Key1024);
+                String encryptedKey = EnumEntriesFactory.createRsaKeyAndEncrypt(storedKey, keypairAlias, app.keys.KeySize.Key2048);
                 ((a6.SessionHolderImpl) repository.storage).saveKey(keyName, encryptedKey);
                 AppUtils2.removePref("authorizeKey_" + SessionData.getCustomerId());
                 String oldKeypairAlias = mobile.banking.common.Keys.getLoginAuthorizationKeypairAlias(SessionData.getCustomerId());

@@ -38,9 +38,9 @@ public final class KeyPairFactory {
             if (encryptionPadding != null) {
                 block.setEncryptionPaddings(encryptionPadding);
             }
-            // The key size comes from KeySize.Key1024, so every pair this produces has that
+            // The key size comes from KeySize.Key2048, so every pair this produces has that
             // modulus length.
-            KeyGenParameterSpec build = block.setKeySize(KeySize.Key1024.bitLength()).build();
+            KeyGenParameterSpec build = block.setKeySize(KeySize.Key2048.bitLength()).build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // Must run before generateKeyPair so the pair uses this spec.
             keyPairFactory.generator.initialize(build);

@@ -277,7 +277,7 @@ public final class ZaltanoSourceCardResponse {
         return true;
     }
 
-    public final Integer getPhysicalCardStateFromIndex() {
+    public final Integer getMainState() {
         return this.mainState;
     }
 

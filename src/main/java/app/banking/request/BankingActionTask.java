@@ -417,7 +417,7 @@ public class BankingActionTask extends BankingRequest
                     // The key is encrypted again under the alias for a null user, so it stays
                     // usable after the user is logged out below.
                     AppUtils2.putStringPref( "authorizeKey_null",
-                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, Keys.getLoginAuthorizationKeypairAlias( null ), KeySize.Key1024 ) );
+                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, Keys.getLoginAuthorizationKeypairAlias( null ), KeySize.Key2048 ) );
                 }
                 AppUtils2.removePref( "authorizeKey_" + user );
                 String alias = Keys.getLoginAuthorizationKeypairAlias( user );

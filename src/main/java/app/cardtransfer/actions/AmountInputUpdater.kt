@@ -13,6 +13,6 @@ suspend fun AmountInputUpdater(newValue: TextFieldValue, viewModel: CardTransfer
     if (newValue.text.length > 30) return
     viewModel.setTransferAmount(newValue)
     val current = viewModel.getCurrentViewState()
-    // The accepted text is also copied into the view state's destination description.
-    viewModel.setViewState(current.copy(destinationDescription = newValue.text))
+    // The accepted text's digits are the view state's transfer amount.
+    viewModel.setViewState(current.copy(transferAmount = newValue.text.filter { it.isDigit() }))
 }

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.security.KeyStore;
+import java.security.interfaces.RSAPublicKey;
+
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import mobile.banking.common.Keys;
 
 /** A user flagged for OTP logs in through the authorization and OTP screens to the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +61,10 @@ public class LoginOtpTest {
         ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class, menu).setup().get();
         assertFalse(services.isFinishing());
         assertNull(shadowOf(services).getNextStartedActivity());
+        // The OTP's key pair, made under the login's authorization alias, is RSA of 2048 bits or more.
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        RSAPublicKey otpKey = (RSAPublicKey) keyStore.getCertificate(Keys.getLoginAuthorizationKeypairAlias("otpuser")).getPublicKey();
+        assertTrue(otpKey.getModulus().bitLength() >= 2048);
     }
 }

@@ -70,7 +70,7 @@ public class ChangeUserHandler extends MBSTransactionHandler {
         try {
             String password = loadDecryptedAuthorizeKey(oldCustomerId);
             if (password != null) {
-                String encryptedString = RSADataEncryption.INSTANCE.encryptStringWithRSA(password, Keys.getLoginAuthorizationKeypairAlias(newCustomerId), KeySize.Key1024);
+                String encryptedString = RSADataEncryption.INSTANCE.encryptStringWithRSA(password, Keys.getLoginAuthorizationKeypairAlias(newCustomerId), KeySize.Key2048);
                 storeEncryptedAuthorizeKey(newCustomerId, encryptedString);
             }
             PreferenceUtil.removeValue(AUTHORIZE_KEY_PREFIX + oldCustomerId);

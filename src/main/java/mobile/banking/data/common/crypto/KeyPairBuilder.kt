@@ -24,7 +24,7 @@ class KeyPairBuilder @Inject constructor(private val keyPairGenerator: KeyPairGe
      */
     fun createEncryptionKeyPair(
         alias: String,
-        keySize: KeySize = KeySize.Key1024,
+        keySize: KeySize = KeySize.Key2048,
         purposes: PurposeType = PurposeType.ENCRYPTION,
         paddingType: PaddingType = PaddingType.PKCS1
     ): KeyPair {
@@ -33,7 +33,7 @@ class KeyPairBuilder @Inject constructor(private val keyPairGenerator: KeyPairGe
 
     fun createSignatureKeyPair(
         alias: String,
-        keySize: KeySize = KeySize.Key1024,
+        keySize: KeySize = KeySize.Key2048,
         digest: String? = KeyProperties.DIGEST_SHA256,
         paddingType: PaddingType = PaddingType.PKCS1
     ): KeyPair {

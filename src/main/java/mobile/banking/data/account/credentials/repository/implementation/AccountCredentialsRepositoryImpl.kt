@@ -49,7 +49,7 @@ class AccountCredentialsRepositoryImpl @Inject constructor(
                     val encryptedAuthorizeKey = RSADataEncryption.encryptStringWithRSA(
                         inputString = authorizeKey,
                         alias = Keys.getLoginAuthorizationKeypairAlias(newUsername),
-                        keySize = KeySize.Key1024
+                        keySize = KeySize.Key2048
                     )
 
                     // The re-encrypted key is stored under the new username before the old entry
