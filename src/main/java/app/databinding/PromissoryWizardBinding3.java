@@ -223,13 +223,13 @@ public final class PromissoryWizardBinding3 extends LevelNavigationBinding2
         ImageView receiverIcon = (ImageView) bindings[12];
         View receiverSeparator = (View) bindings[14];
         TextView receiverTitle = (TextView) bindings[13];
-        // Registration order assigns local field ids: includedInfo becomes 0, includedButton 1
-        // and includedHeader 2. Reordering these calls changes which handler runs for which include.
-        setContainedBinding(this.includedInfo);
+        // Registration order assigns local field ids: includedHeader becomes 0, includedButton 1
+        // and includedInfo 2. Reordering these calls changes which handler runs for which include.
+        setContainedBinding(this.includedHeader);
         ScrollView rootScrollView = (ScrollView) bindings[0];
         ConstraintLayout constraintlayout = (ConstraintLayout) bindings[1];
         setContainedBinding(this.includedButton);
-        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.includedInfo);
         rootScrollView.setTag(null);
         constraintlayout.setTag(null);
         setRootTag(root);
