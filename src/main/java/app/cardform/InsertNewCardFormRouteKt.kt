@@ -205,7 +205,7 @@ fun InsertNewCardFormRoute(
                 // Keyed on Unit, so onFinish runs once while this branch stays in the composition,
                 // not on every recomposition.
                 LaunchedEffect(Unit) {
-                    onFinish(null)
+                    onFinish(routeViewModel.cardNumber)
                 }
             }
             routeViewModel.removeFromQueue(0)
