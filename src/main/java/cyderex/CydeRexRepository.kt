@@ -24,7 +24,7 @@ class CydeRexRepository(
 
     override suspend fun fetchAll(): ApiState {
         return CoroutineUtils.runSafely(dispatcher) {
-            ClearAllDepositsContinuation(this).invoke()
+            LoadPaymentUsersContinuation(this).invoke()
         }
     }
 

@@ -6,6 +6,6 @@ import mobile.banking.util.AppUtils2
 fun CardRepository.clearCardCacheState() {
     // Only sets the migration flag to true; no card data is touched here.
     AppUtils2.putBooleanPref(
-        MigrationKeys.migrationCompletedKey, true
+        MigrationKeys.getMigrationCompletedKey(), true
     )
 }

@@ -68,8 +68,8 @@ public final class DateUtilsKt {
      * and formats it. Any failure, including a null input or pattern, yields "".
      */
     public static final String formatDateParts(String input, boolean includeTime, boolean isEndOfDay, String additionalTime, String selectedTime, SimpleDateFormat pattern) {
-        Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
+            Intrinsics.checkNotNullParameter(pattern, "pattern");
             List<String> list = StringUtils.split(input, new String[]{"/"});
             Calendar calendar = JalaliDate.toGregorianAtMidnight(new JalaliDate(Integer.parseInt(list.get(0)), Integer.parseInt(list.get(1)), Integer.parseInt(list.get(2))));
             if (includeTime) {

@@ -16,11 +16,10 @@ class ReactivateSourceCardCollector(
 
 
     /**
-     * The request is created before the loading state is emitted, but the UI only sees progress
-     * once that emission happens, which is before the result is handled.
+     * The loading state is emitted before the request is made, so the UI shows progress while the
+     * request runs and until the result is handled.
      */
     suspend fun collect(collector: FlowCollector<DataState?>) {
-        val source = dependencies.cardGateway.fetchCardDetails(card.appURLPattern)
         // The progress-bar state with a null message shows loading for this card number until the
         // final result replaces it.
         collector.emit(
@@ -29,6 +28,7 @@ class ReactivateSourceCardCollector(
                 CardEnrollmentLoadingWithNumber(card.card.cardNumber)
             )
         )
+        val source = dependencies.cardGateway.fetchCardDetails(card.appURLPattern)
         val flow = ReactivateSourceCardFlow(
             apiState = source,
             card = card

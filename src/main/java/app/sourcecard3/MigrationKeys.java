@@ -6,5 +6,7 @@ public abstract class MigrationKeys {
     /**
      * Preference key with a customer-number suffix, so each customer reads their own migration flag, as SourceCardCacheServiceImpl keys it.
      */
-    public static final String migrationCompletedKey = "isMigrationCompletedKey " + SessionData.customerNumber;
+    public static String getMigrationCompletedKey() {
+        return "isMigrationCompletedKey " + SessionData.customerNumber;
+    }
 }

@@ -32,11 +32,12 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                     onScrollListener.onScroll(absListView, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
                 ListAdapter listAdapter = pinnedSectionListView.getAdapter();
-                // This path is taken only when an adapter exists and some items are visible.
+                // This path is taken only when an adapter exists and some items are visible. No
+                // adapter of the app marks a view type as pinned, so there is no section to pin.
                 if (listAdapter != null && visibleItemCount != 0) {
                     listAdapter.getItemViewType(firstVisibleItem);
                     PinnedSectionListView.findPinnedSection(listAdapter);
-                    throw null;
+                    return;
                 }
                 return;
             default:

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.presentation.cheque.composables.JCBelnotixIdTextField
 
-class BelnotixIdTextFieldPreviewLambda {
+class BelnotixIdTextFieldPreviewLambda : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // An empty TextFieldValue renders the field in its blank state with no selection.
         val text = TextFieldValue()
         JCBelnotixIdTextField(belnotixId = text, onBelnotixIdChanged = {})

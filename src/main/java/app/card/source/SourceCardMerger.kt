@@ -73,6 +73,6 @@ class SourceCardMerger (
      * The migration flag is kept per session under MigrationKeys' key and is false until set.
      */
     override suspend fun isMigrationCompleted(): Boolean =
-        PreferenceUtil.getBooleanValue(MigrationKeys.migrationCompletedKey, false)
+        PreferenceUtil.getBooleanValue(MigrationKeys.getMigrationCompletedKey(), false)
 
 }

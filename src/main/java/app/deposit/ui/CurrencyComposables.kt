@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,7 +39,7 @@ fun ChooseCurrencyType(
                 list,
                 onItemSelected,
                 coroutineScope
-            )
+            ).invoke(currentComposer, 0)
         },
         sheetState = modalBottomSheetState,
         title = stringResource(R.string.invoice_choose_currency)

@@ -21,10 +21,10 @@ internal class DeleteRemoteCardsFlow(
         val result = safeApiCall(repository.dispatcher) { DeleteRemoteCardsJob(repository, destinationCards).run() }
         if (result.isSuccess()) {
             withIo(repository.dispatcher) {
-                // Only the remote outcome is emitted; this local insert's outcome is not checked.
-                SaveCardIdsJob(repository, destinationCards).run()
+                // Only the remote outcome is emitted; this local delete's outcome is not checked.
+                repository.localDataSource.deleteAll(destinationCards.map { it.cardId })
             }
-            // Cards are dropped from memory even though their ids were just inserted locally.
+            // Cards are dropped from memory as they were from the local store.
             DomainSessionData.destinationCards?.removeAll(destinationCards)
         }
         emitter.emit(result)

@@ -52,6 +52,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
+import mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImplKt;
+import mobile.banking.session.SessionData;
+import mobile.banking.util.PreferenceUtil;
 
 /**
  * The jobs of the cards, from the main menu with the stand-in server running. The card tab's source
@@ -455,8 +458,12 @@ public class CardJobsTest {
     // transfer goes through the hub (zaltano/transfer/by-hub), which takes that code.
     @Test
     public void otherBankCardTransfersThroughTheHub() throws Exception {
+        // plainuser used the app before in this process: the cards' migration flag follows the customer now logged in.
+        SessionData.customerNumber = "1000001";
+        SourceCardCacheServiceImplKt.isMigrationCompletedKey();
         ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
         ComposeActivity transfer = openCardTransfer(menu, "6037   99**   ****   0061");
+        assertTrue(PreferenceUtil.getBooleanValue("isMigrationCompletedKey " + SessionData.customerNumber, false));
         inquireToCard(transfer, "300000");
         sendTheCodeSent(transfer, "hubuser");
         BankUser.screenshot(transfer, "27-ByHub");

@@ -24,11 +24,11 @@ class SourceCardSelectReactivationEnrollmentInteractor @Inject constructor(
 ) {
     fun reactivationEnrollment(stateEvent: SourceCardSelectStateEvent.CardReactivationEnrollmentStateEvent): Flow<DataState<SoldeVexViewState>> =
         flow {
-            // The repository call completes before the loading state is emitted, so collectors see
-            // the progress bar only after the request has returned.
-            val result = repository.reactivation(stateEvent.appURLPattern)
+            // The loading state is emitted before the repository call, so collectors see the
+            // progress bar while the request runs.
             emit(DataState.loading(Response(null, UIComponentType.ProgressBar, MessageType.None), SoldeVexViewState.CardEnrollmentLoading(stateEvent.card.cardNumber
             ),null))
+            val result = repository.reactivation(stateEvent.appURLPattern)
             val handler = object : ResultResponseHandler<SoldeVexViewState, ZaltanoReactivationResponseDomainEntity>
                 (result, stateEvent) {
                 override suspend fun handleLoading(loadingMessage: String?): DataState<SoldeVexViewState> {

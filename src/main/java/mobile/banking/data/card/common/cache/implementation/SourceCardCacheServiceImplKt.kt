@@ -5,7 +5,6 @@ package mobile.banking.data.card.common.cache.implementation
 import mobile.banking.session.SessionData
 
 /**
- * Built once, at first access of this file, from the customer number at that moment; a later
- * customer change does not rebuild it.
+ * Built at each access from the current customer number, so a later customer change gets its own key.
  */
-internal val isMigrationCompletedKey = "isMigrationCompletedKey ${SessionData.customerNumber}"
+internal val isMigrationCompletedKey: String get() = "isMigrationCompletedKey ${SessionData.customerNumber}"
