@@ -93,7 +93,7 @@ class CardToCardTransferRepositoryImpl @Inject constructor(
         val expired = card?.expireDate?.let { it.split("/") }
         val expiredFirst = expired?.getOrNull(0)
         requestApi.hubExpireMonth = expired?.getOrNull(1)
-        requestApi.hubExpireYear = expired?.let { exp -> expiredFirst?.let { expiredF -> expiredF.takeLast(2) } }
+        requestApi.hubExpireYear = expiredFirst?.takeLast(2)
 
         val expireDate=request.expireDate
         val expiredW = expireDate?.let { it.split("/") }

@@ -37,7 +37,6 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                 if (listAdapter != null && visibleItemCount != 0) {
                     listAdapter.getItemViewType(firstVisibleItem);
                     PinnedSectionListView.findPinnedSection(listAdapter);
-                    return;
                 }
                 return;
             default:
