@@ -101,9 +101,9 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
             LoanContractViewModel viewModel = (LoanContractViewModel) this.viewModel;
             // Sends the view model's list state with the request.
             request.source = viewModel.requestListener;
-            request.fire();
-            // the response handler is registered once the request has been sent
+            // the response handler is registered before the request is sent
             CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);
+            request.fire();
         } catch (Exception e) {
             e.getMessage();
         }

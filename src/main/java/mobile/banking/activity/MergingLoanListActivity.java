@@ -132,8 +132,8 @@ public class MergingLoanListActivity extends RecyclerListActivity {
         try {
             // The listener is attached before fire() so the response has somewhere to go.
             request.source = viewModel.requestListener;
-            request.fire();
             coroutine.CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);
+            request.fire();
         } catch (Exception e) {
             e.getMessage();
         }

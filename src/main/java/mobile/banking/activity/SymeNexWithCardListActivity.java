@@ -161,6 +161,7 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
     public final SymeNexClickListener searchClickListener = new SymeNexClickListener(this, 1);
 
     public final void showSearchMode() {
+        searchMode = true;
         try {
             cardNumberLayout.validateCardNumber();
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

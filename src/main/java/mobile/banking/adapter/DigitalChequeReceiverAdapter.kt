@@ -80,9 +80,8 @@ class DigitalChequeReceiverAdapter(val onChanged: (list: ArrayList<DigitalCheque
         // A null item adds nothing, yet the insert is still notified and onChanged still fires.
         item?.let { list.add(it) }
 
-        // list.size is one past the new last index. For example, after adding to an empty list
-        // this notifies position 1 while the item sits at 0.
-        notifyItemInserted(list.size)
+        // The new item sits at the last index, so adding to an empty list notifies position 0.
+        notifyItemInserted(list.size - 1)
 
         onChanged.invoke(list)
     }

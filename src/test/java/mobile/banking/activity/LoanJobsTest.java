@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
 import static androidx.compose.ui.test.FiltersKt.isToggleable;
@@ -215,7 +217,7 @@ public class LoanJobsTest {
     // Another person's loan paid from a satchel deposit: signeruser pays another person's loan (the notebook's select screen, as above)
     // from the satchel deposit, which shows the expiry date (PayInstallmentActivity.isSatchelDeposit, SatchelInstallmentPaymentRequest,
     // the message channel's type 40): the stand-in puts the installment in the deposit's satchel to wait for its signers
-    // (SatchelPayInstallmentHandler: loan_Alert6), and the satchel (the Other tab's #4) lists it, waiting. Last by name:
+    // (SatchelPayInstallmentHandler: loan_Alert6), and the satchel (the Other tab's #4) lists it, waiting. Last by name but one:
     // signeruser's deposit stays in the app's store after it, beside the deposit picker's rows of the tests before.
     @Test
     public void unsignedInstallmentFromASatchelDepositWaitsInItsSatchel() throws Exception {
@@ -623,6 +625,43 @@ public class LoanJobsTest {
         assertEquals(set.size(), shadowOf(alarms).getScheduledAlarms().size());
         assertTrue(java.util.Arrays.stream(app.bail.StoreRegistry.getInstance().loanReminderStore.loadCached(mobile.banking.entity.LoanReminder.class, -1))
                 .anyMatch(r -> r != null && "100.1801.1000005.1".equals(((mobile.banking.entity.LoanReminder) r).title)));
+    }
+
+    // The Other tab's notebook, other people's loans (LannoRaListRoute): a loan added by its form (UpsertLannoRaRoute,
+    // notebook/loan/add) closes the form; the same number added again is refused by the notebook's own check
+    // (LannoRaUpsertValidationImpl's duplicate message) before any request. Last by name.
+    @Test
+    public void whenTheLoanNotebookHoldsANumberAddingItAgainIsRefused() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem((ListView) other.findViewById(R.id.mainListView), other.getString(R.string.destination_notebook_menu));
+        ComposeActivity notebook = Robolectric.buildActivity(ComposeActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        compose.waitForIdle();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_other_loan_title", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_other_loan_empty_title")));
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_other_loan_add_title", false, false, false));
+        addLoan(notebook);
+        // Saved (notebook/loan/add), the form closes; the same number again, from the list's add.
+        assertTrue(BankUser.await(compose, () -> shows("notebook_other_loan_add_title")));
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_other_loan_add_title", false, false, false));
+        addLoan(notebook);
+        String duplicate = "شماره تسهیلات تکراری است.";
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shows(duplicate) || BankUser.dialogText().contains(duplicate)));
+    }
+
+    /** The loan notebook's form (its last five fields): 200.1801.1000002.1 typed, its holder's name asked for, saved. */
+    private void addLoan(ComposeActivity notebook) throws Exception {
+        compose.waitForIdle();
+        String[] typed = {"200", "1801", "1000002", "1"};
+        int first = compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size() - typed.length - 1;
+        for (int i = 0; i < typed.length; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + i), typed[i]);
+            compose.waitForIdle();
+        }
+        // The name field, focused while empty, asks the server for the loan's holder (loan/information).
+        performClick(compose.onAllNodes(hasSetTextAction(), false).get(first + typed.length));
+        assertTrue(BankUser.await(compose, () -> shows("مریم احمدی")));
+        BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "notebook_save_other_loan", false, false, false)));
     }
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */

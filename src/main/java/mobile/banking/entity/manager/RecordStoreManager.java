@@ -428,8 +428,8 @@ public class RecordStoreManager {
         if ((entities != null) && (!isDataChanged) && (filter == null)) {
             return entities;
         } else {
-            isDataChanged = false;
             if (filter == null) {
+                isDataChanged = false;
                 entities = load(entityClass, sortType, null);
                 return entities;
             } else {

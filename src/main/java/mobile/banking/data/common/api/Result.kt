@@ -46,14 +46,14 @@ sealed class Result<out T> {
 }
 
 /**
- * Only Success values are emitted, since the Loading in onStart is never emitted. Upstream
- * exceptions are not wrapped and reach the collector.
+ * Loading is emitted first, then each value as a Success. Upstream exceptions are not wrapped and
+ * reach the collector.
  */
 fun <T> Flow<T>.asResult(): Flow<Result<T>> {
-    return this.onStart {
-        // Evaluated only; nothing is emitted before the first value.
-        Result.Loading
-    }.map { Result.Success(it) }
+    return this.map<T, Result<T>> { Result.Success(it) }.onStart {
+        // Emitted before the first value.
+        emit(Result.Loading)
+    }
 }
 
 val <T> Result<T>.isSuccess: Boolean

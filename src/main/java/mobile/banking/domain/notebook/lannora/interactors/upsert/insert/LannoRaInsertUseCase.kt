@@ -9,6 +9,7 @@ import mobile.banking.data.common.di.coroutine.DefaultDispatcher
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.data.notebook.lannora.repository.abstraction.LannoRaRepository
 import mobile.banking.domain.common.zone.DomainResult
+import mobile.banking.domain.common.zone.hasError
 import mobile.banking.domain.notebook.lannora.zone.abstraction.LannoRaUpsertValidation
 import mobile.banking.domain.util.safeZoneCall
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -32,8 +33,8 @@ class LannoRaInsertUseCase @Inject constructor(
         val lannoRa = otherLoans?.firstOrNull {
             it.loanNumber == loanDomainEntity.loanNumber
         }
-        // Validation runs on the default dispatcher through safeZoneCall, and only its
-        // DomainResult decides whether the insert proceeds.
+        // Validation runs on the default dispatcher through safeZoneCall; the insert proceeds only
+        // when it succeeds with a policy result that reports no error.
         when (  val result = safeZoneCall(defaultDispatcher) {
             lannoRaUpsertValidation.validate(loanDomainEntity,lannoRa)
             }){
@@ -42,7 +43,11 @@ class LannoRaInsertUseCase @Inject constructor(
                     ErrorResponseDomainEntity(errorMessage = result.errorMessage)
                 )
             )
-            is DomainResult.Success ->loanRepository.insertLoan(
+            is DomainResult.Success -> if (result.value.hasError()) emit(
+                Result.GenericError(
+                    ErrorResponseDomainEntity(errorMessage = result.value.message)
+                )
+            ) else loanRepository.insertLoan(
                 loanDomainEntity
             ).collect{emit(it)}
         }
