@@ -3,6 +3,7 @@ package sign;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +52,7 @@ public final class SignViewModelAction implements Function0 {
                 break;
             default:
                 // Pick the bitmap that belongs to the current step, store it in the navigation model and submit it
-                Bitmap bitmapResolveSignToUpload = 1 == ((Number) evrabexSignViewModel.currentStepState.stateFlow.getValue()).intValue() ? (Bitmap) evrabexSignViewModel.errorMessageState.stateFlow.getValue() : (Bitmap) evrabexSignViewModel.signatureBitmapState.stateFlow.getValue();
+                Bitmap bitmapResolveSignToUpload = 1 == ((Number) evrabexSignViewModel.currentStepState.stateFlow.getValue()).intValue() ? EvrabexSignRouteKt.renderPathsToBitmap((List) evrabexSignViewModel.signatureStrokesState.stateFlow.getValue()) : (Bitmap) evrabexSignViewModel.signatureBitmapState.stateFlow.getValue();
                 // Only the bitmap slot is given in this copy, and every other argument is null, so
                 // the -8388609 mask tells copy to keep those fields as they are.
                 evrabexSignViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexSignViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bitmapResolveSignToUpload, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8388609, 127);

@@ -126,10 +126,10 @@ public abstract class DraggableList {
             SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             HapticFeedback hapticFeedback = (HapticFeedback) restartComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             restartComposer.startReplaceGroup(-1896073545);
+            boolean itemsListChanged = restartComposer.changed(items);
             Object rememberedIndexState = restartComposer.rememberedValue();
-            if (rememberedIndexState == Composer.Companion.getEmpty()) {
-                // The derived state is created once and captures the first items list; later list
-                // instances are not seen by this remembered state.
+            if (itemsListChanged || rememberedIndexState == Composer.Companion.getEmpty()) {
+                // The derived state is rebuilt for each new items list.
                 rememberedIndexState = SnapshotStateKt.derivedStateOf(new ListLambda(items, 4));
                 restartComposer.updateRememberedValue(rememberedIndexState);
             }
@@ -181,10 +181,11 @@ public abstract class DraggableList {
                 ComposerKt.traceEventStart(-32641634, dragStateFlags, -1, "mobile.module.compose.widgets.rememberDragDropState (JCDraggableList.kt:181)");
             }
             restartComposer.startReplaceGroup(1058466321);
-            boolean listStateChanged = restartComposer.changed(listState);
+            boolean listStateChanged = restartComposer.changed(listState) | restartComposer.changed(indexValue) | restartComposer.changed(isVertical)
+                    | restartComposer.changedInstance(moveCallback) | restartComposer.changedInstance(dragEndCallback);
             Object rememberedDragState = restartComposer.rememberedValue();
-            // The drag state is rebuilt only when listState changes. New index values or callbacks
-            // alone do not replace it, although the callback adapters above are refreshed.
+            // The drag state is rebuilt when listState, the item count, the drag flag or a
+            // callback adapter above changes.
             if (listStateChanged || rememberedDragState == Composer.Companion.getEmpty()) {
                 rememberedDragState = new AmountFieldDragState(indexValue, listState, isVertical, moveCallback, dragEndCallback);
                 restartComposer.updateRememberedValue(rememberedDragState);

@@ -108,8 +108,8 @@ public static Hashtable<Character, Character> getFarsiToEnglishMapTable() {
 	public static char getMappedFarsiToEnglishChar(char input) {
 		if (input >= 0xfb56 && input <= 0xfef4) {
 			// The range check spans codes that are not all keys in the table. A code that is not a
-			// key gives null, and unboxing it to char throws NullPointerException.
-			return (getFarsiToEnglishMapTable().get(input));
+			// key is returned unchanged.
+			return (getFarsiToEnglishMapTable().getOrDefault(input, input));
 		} else {
 			return (input);
 		}
@@ -126,9 +126,9 @@ public static Hashtable<Character, Character> getFarsiToEnglishMapTable() {
 
 	private static char getUnshapedCharGroup(char c) {
 		if (c >= 0xfb56 && c <= 0xfef4) {
-			// A code in the range that is not a key in the table gives null here, and unboxing it
-			// throws NullPointerException.
-			return (getUnshapeTable().get((Character) c));
+			// A code in the range that is not a key in the table, such as a hamza form, is returned
+			// unchanged.
+			return (getUnshapeTable().getOrDefault((Character) c, c));
 		} else if (c == ')') {
 			return '(';
 		} else if (c == '(') {

@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +48,7 @@ public class PDFUtil {
 
             Intent i = new Intent(android.content.Intent.ACTION_SEND);
             i.setType("image/*");
-            i.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file://" + f));
+            i.putExtra(android.content.Intent.EXTRA_STREAM, FileProvider.getUriForFile(view.getContext(), view.getContext().getPackageName() + ".mobile.banking.provider", f));
             view.getContext().startActivity(Intent.createChooser(i, "Share Transaction"));
         } catch (Exception e) {
             Log.e(TAG, "takeScreenshot", e);
@@ -75,8 +77,8 @@ public class PDFUtil {
 
             Intent i = new Intent(android.content.Intent.ACTION_SEND);
             i.setType("application/pdf");
-            i.setDataAndType(Uri.fromFile(f), "application/pdf");
-            i.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            i.setDataAndType(FileProvider.getUriForFile(GeneralActivity.lastActivity, GeneralActivity.lastActivity.getPackageName() + ".mobile.banking.provider", f), "application/pdf");
+            i.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             GeneralActivity.lastActivity.startActivity(Intent.createChooser(i, "Share Transaction"));
 

@@ -247,15 +247,16 @@ public class PreferenceUtil {
 
     /**
      * Returns an empty map, never null, when the key is absent or parsing fails.
+     * The values are read as cls, the concrete class of the values that saveHashmap wrote.
      */
-    public static <T> HashMap<String, T> loadHashmap(String key) {
+    public static <T> HashMap<String, T> loadHashmap(String key, Class<T> cls) {
         HashMap<String, T> saveHashmap = new HashMap<>();
         try {
             init();
             Gson gson = new Gson();
             String json = pref.getString(key, null);
-            Type type = new TypeToken<HashMap<String, T>>() {
-            }.getType();
+            Type type = TypeToken.getParameterized(HashMap.class, String.class, cls)
+                    .getType();
             Map<String, ?> map = gson.fromJson(json, type);
             if (map != null)
                 saveHashmap.putAll((Map<? extends String, ? extends T>) map);

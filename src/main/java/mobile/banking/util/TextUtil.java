@@ -105,7 +105,7 @@ public class TextUtil {
       if (!ValidationUtil.isEmpty(inputString)) {
         // The number conversion only runs when the string holds at least one digit. Letter
         // replacement runs in every case.
-        if (inputString.matches(".*\\d+.*")) {
+        if (inputString.matches(".*\\p{Nd}+.*")) {
           inputString = (PersianUtil.convertToEnglishNumber(inputString));
         }
 

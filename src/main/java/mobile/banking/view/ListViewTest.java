@@ -9,6 +9,7 @@ public class ListViewTest extends ListView {
 
     public ListViewTest(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setChildrenDrawingOrderEnabled(true);
     }
 
     /**

@@ -3,6 +3,7 @@ package mobile.banking.viewmodel
 import datetime.normalizeAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mob.banking.android.R
 import mobile.banking.util.Resource
 
 /**
@@ -29,9 +30,10 @@ class ConfirmDigitalToDigitalCoroutine(
                 viewModel.handleResponseFromLambdaFunction(viewModel.confirmResultData, response)
             }
         } catch (ex: Exception) {
-            // Any failure is swallowed here, so confirmResultData can be left in the loading
-            // state.
+            // Any failure is posted as a server error, so confirmResultData does not stay in the
+            // loading state.
             ex.message
+            viewModel.confirmResultData.postValue(Resource.error(null, viewModel.getString(R.string.server_error)))
         }
     }
 }

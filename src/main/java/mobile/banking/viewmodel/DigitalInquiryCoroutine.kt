@@ -3,6 +3,7 @@ package mobile.banking.viewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mob.banking.android.R
 import mobile.banking.util.Resource
 
 /**
@@ -17,8 +18,9 @@ internal class DigitalInquiryCoroutine(private val viewModel: FromDigitalInquiry
             val tempVar1 = viewModel.inquiryRepository.getDigitalToDigitalInquiry(inquiryNumber)
             withContext(Dispatchers.Main, FromDigitalInquiryToDigitalHandler(tempVar1, viewModel, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: Exception) {
-            // Any failure is swallowed here, so digitalInquiryData can stay in the loading state.
+            // Any failure is posted as a server error, so digitalInquiryData does not stay in the loading state.
             e.message
+            viewModel.digitalInquiryData.postValue(Resource.error(null, viewModel.getString(R.string.server_error)))
         }
     }
 }

@@ -14,6 +14,7 @@ import mobile.banking.util.Resource;
 import okhttp3.ResponseBody;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body for the digital-to-digital inquiry; on failure it builds an error Resource from
@@ -80,10 +81,10 @@ public final class FromDigitalInquiryToDigitalHandler extends SuspendLambda impl
                 } else {
                     errorCode = null;
                 }
-                // A missing errorCode gives "", and parseInt("") throws NumberFormatException; a
-                // body such as {"errorCode":"7"} yields 7.
+                // A missing or non-numeric errorCode gives a null code; a body such as
+                // {"errorCode":"7"} yields 7.
                 viewModel.getDigitalInquiryData().setValue(Resource.error(new DigitalToDigitalInquiryResponseModel(null,
-                        errorCode != null ? Integer.valueOf(Integer.parseInt(errorCode)) : null, errorMessage), errorMessage));
+                        errorCode != null ? StringsKt.toIntOrNull(errorCode) : null, errorMessage), errorMessage));
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

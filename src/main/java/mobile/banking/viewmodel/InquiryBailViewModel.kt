@@ -12,7 +12,7 @@ import mobile.banking.repository.InquiryBailRepository
 
 class InquiryBailViewModel(val inquiryRepository: InquiryBailRepository, application: Application) : BaseViewModel(application) {
 
-    lateinit var bailRepository: BailResponseModel
+    @JvmField var bailRepository: BailResponseModel = BailResponseModel()
 
     var bailResult = MutableLiveData<Any>()
 

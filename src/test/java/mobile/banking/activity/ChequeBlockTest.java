@@ -92,6 +92,31 @@ public class ChequeBlockTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("4408120 is already blocked")));
     }
 
+    // The block's deposit picker, searched (CustomSearchView: TextUtil.convertCharacters, then DepositHelper's filter): a
+    // number in none of chequeuser's deposits empties the list; the deposit's number typed in Persian digits, as a Persian
+    // keyboard gives them, finds it (the digits made ASCII, as the number is kept).
+    @Test
+    public void depositPickerFindsTheDepositByItsNumberInPersianDigits() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertTrue(BankUser.await(compose, () -> SessionState.depositMap.containsKey("100.500.1000005.1")));
+        BankUser.clickMenuItem(cheques, 10, null);
+        ChequeTransactionActivity block = Robolectric.buildActivity(ChequeTransactionActivity.class, shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        block.sourceDepositButton.performClick();
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class,
+                shadowOf(block).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView deposits = picker.dragListView.getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> deposits.getChildCount() > 0));
+        picker.searchView.searchField.setText("999");
+        assertEquals(picker.filterText, 0, deposits.getAdapter().getItemCount());
+        picker.searchView.searchField.setText("۱۰۰۰۰۰۵"); // 1000005
+        assertEquals(picker.filterText, 1, deposits.getAdapter().getItemCount()); // unconverted, "۱۰۰۰۰۰۵" matches nothing: 0
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(deposits).contains("100.500.1000005.1")));
+    }
+
     // The register mode (the same entry, its register segment): the deposit, its issued cheque (63/11), an amount and the
     // date, OK's warning accepted sends ChequeRegister (type 22): the server sets the cheque's amount and date; the success
     // dialog's report button asks 63/11 for that cheque, and IssuedChequeDetailActivity shows the server's amount.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import mobile.banking.data.account.login.api.model.refreshtoken.RefreshTokenResponseApiEntity
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
 
@@ -21,6 +22,7 @@ fun sessionTokenLoadCoroutine(launcher: ResponseHolder) = runBlocking {
             // The stored token is replaced only by a non-empty new one; on failure the old token
             // remains.
             if (BankingHelper.isNotNullText(body?.accessToken)) SessionState.lastRequestId = body?.accessToken
+            if (BankingHelper.isNotNullText(body?.accessToken)) SessionData.setAccessToken(body?.accessToken)
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -61,9 +62,8 @@ fun <T> JCDraggableList(
 ) {
     val softwareKeyboardController = LocalSoftwareKeyboardController.current
     val haptic = LocalHapticFeedback.current
-    // derivedStateOf reads items.size from the first composition's list, because remember has no
-    // key; a new items list passed later is not seen here.
-    val itemCountDerived = remember { derivedStateOf { items.size } }
+    // Keyed on items, so a new items list passed later is counted too.
+    val itemCountDerived = remember(items) { derivedStateOf { items.size } }
     val lazyListState = rememberLazyListState()
 
     // Keyed on isScrollInProgress, so this runs each time scrolling starts or stops; the keyboard
@@ -175,13 +175,15 @@ fun rememberDragDropState(
     enableDrag: Boolean,
     itemCount: Int,
 ): DragDropState {
-    // The state is keyed only on lazyListState, so onMove, onDragEnd, enableDrag and itemCount are
-    // captured once; later changes to these arguments do not reach the existing DragDropState.
-    val state = remember(lazyListState) {
+    // A new enableDrag or itemCount builds a new DragDropState; onMove and onDragEnd are read
+    // through updated state, so the existing one calls the latest callbacks.
+    val currentOnMove by rememberUpdatedState(onMove)
+    val currentOnDragEnd by rememberUpdatedState(onDragEnd)
+    val state = remember(lazyListState, enableDrag, itemCount) {
         DragDropState(
             state = lazyListState,
-            onMove = onMove,
-            onDragEnd = onDragEnd,
+            onMove = { from, to -> currentOnMove(from, to) },
+            onDragEnd = { from, to -> currentOnDragEnd(from, to) },
             enableDrag = enableDrag,
             itemCount = itemCount
         )

@@ -34,8 +34,8 @@ class InsertNewCardFormLambda(
      * content function's parameter order exactly.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        // The stored changed and changed1 masks go through unchanged so the restarted call skips
-        // the same stable arguments as the first call did.
-        insertNewCardFormContent(activity, state, info, image, onAboutClick, cardNumber, cvv2, expiration, onCardNumberChange, onCvv2Change, onExpirationChange, allFieldsValid, somethingChangeOrInFocus, onSubmitClick, hasValidValue, onExpirationFocusChange, onFocusChangedListener, changed, changed1, p1, p2)
+        // The stored changed mask goes through with its force bit (1) set, so the restarted call
+        // recomposes rather than skipping as unchanged; changed1 goes through as stored.
+        insertNewCardFormContent(activity, state, info, image, onAboutClick, cardNumber, cvv2, expiration, onCardNumberChange, onCvv2Change, onExpirationChange, allFieldsValid, somethingChangeOrInFocus, onSubmitClick, hasValidValue, onExpirationFocusChange, onFocusChangedListener, changed or 1, changed1, p1, p2)
     }
 }
