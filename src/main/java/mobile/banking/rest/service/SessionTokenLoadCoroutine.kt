@@ -21,8 +21,10 @@ fun sessionTokenLoadCoroutine(launcher: ResponseHolder) = runBlocking {
             val body = CoroutineUtils.getData<RefreshTokenResponseApiEntity>(api)
             // The stored token is replaced only by a non-empty new one; on failure the old token
             // remains.
-            if (BankingHelper.isNotNullText(body?.accessToken)) SessionState.lastRequestId = body?.accessToken
-            if (BankingHelper.isNotNullText(body?.accessToken)) SessionData.setAccessToken(body?.accessToken)
+            if (BankingHelper.isNotNullText(body?.accessToken)) {
+                SessionState.lastRequestId = body?.accessToken
+                SessionData.setAccessToken(body?.accessToken)
+            }
         }
     }
 }
